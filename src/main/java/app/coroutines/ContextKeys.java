@@ -1,0 +1,17 @@
+package app.coroutines;
+
+import context.ContextKey;
+
+/**
+ * Default and Unconfined are separate field-less instances, so only identity tells them apart.
+ */
+public final class ContextKeys implements ContextKey {
+    public static final ContextKeys Default;
+    public static final ContextKeys Unconfined;
+
+    static {
+        ContextKeys contextKeys = new ContextKeys();
+        Default = contextKeys;
+        Unconfined = new ContextKeys();
+    }
+}

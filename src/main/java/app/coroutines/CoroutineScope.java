@@ -1,0 +1,10 @@
+package app.coroutines;
+
+import context.CoroutineContext;
+
+/**
+ * Anything exposing a CoroutineContext; the interface demands nothing else.
+ */
+public interface CoroutineScope {
+    CoroutineContext getCoroutineContext();
+}

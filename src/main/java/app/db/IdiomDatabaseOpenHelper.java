@@ -1,0 +1,159 @@
+package app.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.valtaza.idiom.lib.model.db.IdiomDatabase_Impl;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Room delegate for schema version 1. createAllTables, dropAllTables and onValidateSchema must
+ * describe the same four tables.
+ */
+public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
+    public final IdiomDatabase_Impl database;
+
+    public IdiomDatabaseOpenHelper(IdiomDatabase_Impl idiomDatabase_Impl) {
+        // The schema version. Raising it without a migration leads to the destructive fallback set
+        // where the database is built.
+        super(1);
+        this.database = idiomDatabase_Impl;
+    }
+
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // Only idiom uses AUTOINCREMENT. The other tables expect callers to supply ids.
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `idiom` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `derivation` TEXT, `example` TEXT, `explanation` TEXT, `pinyin` TEXT, `word` TEXT, `abbreviation` TEXT)");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `idiom_pinjie` (`id` INTEGER NOT NULL, `content` TEXT, PRIMARY KEY(`id`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `idiom_error` (`id` INTEGER NOT NULL, `level` INTEGER NOT NULL, `question` TEXT, `answer` TEXT, PRIMARY KEY(`id`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `idiom_story` (`id` INTEGER NOT NULL, `idiom` TEXT, `spell` TEXT, `explain` TEXT, `story` TEXT, PRIMARY KEY(`id`))");
+        // Room's own bookkeeping table. It survives dropAllTables, which removes only the entity
+        // tables.
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Row 42 stores the schema identity hash that Room checks on open to detect a changed
+        // schema.
+        supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d27a6985ad9e146128c130eb7e22ea2')");
+    }
+
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom`");
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom_pinjie`");
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom_error`");
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom_story`");
+        // Destructive-migration callbacks run only after all four tables are gone. The null check
+        // covers a database with no callbacks registered.
+        if (IdiomDatabase_Impl.getDropCallbacksForCheck(database) != null) {
+            int size = IdiomDatabase_Impl.getDropCallbacksForSize(database).size();
+            for (int i = 0; i < size; i++) {
+                ((RoomDatabase.Callback) IdiomDatabase_Impl.getDropCallbacks(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // Creation callbacks run after the tables exist. None run when the list is unset.
+        if (IdiomDatabase_Impl.getCreateCallbacksForCheck(database) != null) {
+            int size = IdiomDatabase_Impl.getCreateCallbacksForSize(database).size();
+            for (int i = 0; i < size; i++) {
+                ((RoomDatabase.Callback) IdiomDatabase_Impl.getCreateCallbacks(database).get(i)).onCreate(supportSQLiteDatabase);
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // The opened database must be set and invalidation tracking started before open callbacks
+        // run, so callbacks see a ready database.
+        IdiomDatabase_Impl.setOpenedDatabase(database, supportSQLiteDatabase);
+        database.internalInitInvalidationTracker(supportSQLiteDatabase);
+        if (IdiomDatabase_Impl.getOpenCallbacksForCheck(database) != null) {
+            int size = IdiomDatabase_Impl.getOpenCallbacksForSize(database).size();
+            for (int i = 0; i < size; i++) {
+                ((RoomDatabase.Callback) IdiomDatabase_Impl.getOpenCallbacks(database).get(i)).onOpen(supportSQLiteDatabase);
+            }
+        }
+    }
+
+    /**
+     * Nothing to do once migration finishes.
+     */
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+    }
+
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // Runs before any migration step.
+        DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
+    }
+
+    @Override // androidx.room.RoomOpenHelper.Delegate
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // Expected columns of idiom. Capacity matches its seven columns.
+        HashMap hashMap = new HashMap(7);
+        // Arguments are name, type, not-null, primary-key position (1 = first key column, 0 = not
+        // in key), default, and created-from-entity.
+        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("derivation", new TableInfo.Column("derivation", "TEXT", false, 0, null, 1));
+        hashMap.put("example", new TableInfo.Column("example", "TEXT", false, 0, null, 1));
+        hashMap.put("explanation", new TableInfo.Column("explanation", "TEXT", false, 0, null, 1));
+        hashMap.put("pinyin", new TableInfo.Column("pinyin", "TEXT", false, 0, null, 1));
+        hashMap.put("word", new TableInfo.Column("word", "TEXT", false, 0, null, 1));
+        hashMap.put("abbreviation", new TableInfo.Column("abbreviation", "TEXT", false, 0, null, 1));
+        // idiom declares no foreign keys and no indices, so both expected sets are empty.
+        HashSet hashSet = new HashSet(0);
+        HashSet hashSet2 = new HashSet(0);
+        TableInfo tableInfo = new TableInfo("idiom", hashMap, hashSet, hashSet2);
+        TableInfo read = TableInfo.read(supportSQLiteDatabase, "idiom");
+        // Tables are checked in order. The first mismatch returns failure with expected and found
+        // layouts, and later tables go unchecked.
+        if (!tableInfo.equals(read)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom(com.valtaza.idiom.lib.model.bean.Idiom).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+        }
+        HashMap hashMap2 = new HashMap(2);
+        hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap2.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        HashSet hashSet3 = new HashSet(0);
+        HashSet hashSet4 = new HashSet(0);
+        TableInfo tableInfo2 = new TableInfo("idiom_pinjie", hashMap2, hashSet3, hashSet4);
+        TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "idiom_pinjie");
+        if (!tableInfo2.equals(read2)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom_pinjie(com.valtaza.idiom.lib.model.bean.IdiomPj).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+        }
+        HashMap hashMap3 = new HashMap(4);
+        hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        // level is declared NOT NULL in createAllTables, so its not-null flag is true.
+        hashMap3.put("level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1));
+        hashMap3.put("question", new TableInfo.Column("question", "TEXT", false, 0, null, 1));
+        hashMap3.put("answer", new TableInfo.Column("answer", "TEXT", false, 0, null, 1));
+        HashSet hashSet5 = new HashSet(0);
+        HashSet hashSet6 = new HashSet(0);
+        TableInfo tableInfo3 = new TableInfo("idiom_error", hashMap3, hashSet5, hashSet6);
+        TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "idiom_error");
+        if (!tableInfo3.equals(read3)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom_error(com.valtaza.idiom.lib.model.bean.IdiomErr).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+        }
+        HashMap hashMap4 = new HashMap(5);
+        hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        hashMap4.put("idiom", new TableInfo.Column("idiom", "TEXT", false, 0, null, 1));
+        hashMap4.put("spell", new TableInfo.Column("spell", "TEXT", false, 0, null, 1));
+        hashMap4.put("explain", new TableInfo.Column("explain", "TEXT", false, 0, null, 1));
+        hashMap4.put("story", new TableInfo.Column("story", "TEXT", false, 0, null, 1));
+        HashSet hashSet7 = new HashSet(0);
+        HashSet hashSet8 = new HashSet(0);
+        TableInfo tableInfo4 = new TableInfo("idiom_story", hashMap4, hashSet7, hashSet8);
+        TableInfo read4 = TableInfo.read(supportSQLiteDatabase, "idiom_story");
+        if (!tableInfo4.equals(read4)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom_story(com.valtaza.idiom.lib.model.bean.IdiomStory).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+        }
+        // All four tables matched their declared layout.
+        return new RoomOpenHelper.ValidationResult(true, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.layout;
+
+import com.blankj.utilcode.util.U;
+import com.valtaza.idiom.lib.model.util.IdiomPrefs;
+
+import stark.common.basic.dbloader.IDbDownloader;
+
+public final class ModuleVersionCallback implements IDbDownloader.IDownloadCallback {
+    public final ModuleUpdateListener listener;
+
+    public ModuleVersionCallback(ModuleUpdateListener moduleUpdateListener) {
+        this.listener = moduleUpdateListener;
+    }
+
+    @Override // stark.common.basic.dbloader.IDbDownloader.IDownloadCallback
+    public void onResult(boolean z) {
+        // Only a successful download stores the module version, so a failure leaves the stored
+        // value unchanged.
+        if (z) {
+            IdiomPrefs.prefs.put(1, "key_module_version");
+        }
+        // The failure message is shown only when a listener was supplied. The listener itself is
+        // never called here.
+        if (this.listener != null && !z) {
+            // message shown when the download failed
+            U.b(2131820552);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.valtaza.game.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Binds each DataBean to a cell that shows the bomb or normal drawable, with a cover view over it
+ * and a click listener bound to the cell's position.
+ */
+public final class CrazyBombAdapter extends RecyclerView.Adapter {
+
+    public ArrayList dataList;
+    public final CrazyBombView bombView;
+
+    public CrazyBombAdapter(CrazyBombView bombView, ArrayList dataList) {
+        this.bombView = bombView;
+        this.dataList = dataList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list is treated as empty, so the adapter shows no items instead of throwing.
+        ArrayList arraylist = dataList;
+        int i;
+        if (arraylist != null) {
+            i = arraylist.size();
+        } else {
+            i = 0;
+        }
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
+        CrazyBombViewHolder holder = (CrazyBombViewHolder) viewholder;
+        CrazyBombView.DataBean databean = (CrazyBombView.DataBean) dataList.get(i);
+        byte byte0;
+        if (databean.isSelected()) {
+            // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a selected bean hides its cover and
+            // shows the content underneath.
+            byte0 = 4;
+        } else {
+            byte0 = 0;
+        }
+        holder.coverView.setVisibility(byte0);
+        CrazyBombView holderBombView = holder.adapter.bombView;
+        if (((CrazyBombView.DataBean) (databean)).hasBomb) {
+            holder.contentView.setImageDrawable(holderBombView.bombDrawable);
+        } else {
+            holder.contentView.setImageDrawable(holderBombView.normalDrawable);
+        }
+        // A new listener is made on every bind so it captures the position this holder was bound
+        // for.
+        holder.coverView.setOnClickListener(new CrazyBombClickListener(this, i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // With a null parent, the root layout params from the XML are not applied to the inflated
+        // cell.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131559504, null);
+        return new CrazyBombViewHolder(this, view);
+    }
+}

@@ -1,0 +1,9 @@
+package flc.ast.bean;
+
+import androidx.annotation.Keep;
+
+public class TurnBean {
+
+    @Keep
+    private String turnID;
+}
