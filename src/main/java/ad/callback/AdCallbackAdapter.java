@@ -77,7 +77,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class AdCallbackAdapter implements events.AdEventCallback, IRetCallback, q_2,
         UnifiedBannerADListener, NativeADMediaListener, NativeADUnifiedListener, NativeADEventListener,
         ADRewardListener, UnifiedInterstitialADListener, loading.DataCallback, ResultCallback,
-        listener.DataResultListener, IReqRetCallback {
+        listener.DataResultListener, IReqRetCallback, com.contrarywind.adapter.WheelAdapter {
 
     // Selects which callback behaviour applies to the wrapped target.
     public final int kind;

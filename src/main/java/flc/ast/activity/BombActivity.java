@@ -53,7 +53,7 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
         bombNum = SPUtil.getInt(mContext, "Bomb_Num", bombNum);
         findBomb = 0;
         mDataBinding.tvBombNum.setText(String.format(getString(R.string.find_bomb), bombNum - findBomb));
-        mDataBinding.bombView.initGame(35, bombNum, 5);
+        mDataBinding.bombView.reset(35, bombNum, 5);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
             str.add(i + "");
         }
         AdCallbackAdapter adapter = new AdCallbackAdapter(16);
-        adapter.items = str;
+        adapter.target = str;
         wheelNum.setAdapter(adapter);
     }
 
     /**
-     * Rebuilds the board in place from the view's own cellCount and bombCount instead of calling
-     * initGame again, and clears openCount.
+     * Rebuilds the board in place from the view's own totalCount and bombCount instead of calling
+     * reset again, and clears findBombCount.
      */
     private void resetBomb() {
         int bombNum = 5;
@@ -142,10 +142,10 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
         findBomb = 0;
         mDataBinding.tvBombNum.setText(String.format(getString(R.string.find_bomb), bombNum - findBomb));
         MyCrazyBombView bombView = mDataBinding.bombView;
-        bombView.openCount = 0;
-        ArrayList list = bombView.createCells(bombView.cellCount, bombView.bombCount);
+        bombView.findBombCount = 0;
+        ArrayList list = bombView.generateBombs(bombView.totalCount, bombView.bombCount);
         BombAdapter adapter = bombView.adapter;
-        adapter.dataList = list;
+        adapter.beans = list;
         adapter.notifyDataSetChanged();
     }
 
@@ -205,5 +205,10 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
                 BackView();
             }
 
-
+    public static void callResetBomb(BombActivity a) { a.resetBomb(); }
+    public static int getBombClickCount(BombActivity a) { return a.findBomb; }
+    public static void setBombClickCount(BombActivity a, int count) { a.findBomb = count; }
+    public static View getOverView(BombActivity a) { return a.ivBombAgain; }
+    public static View getGoOnView(BombActivity a) { return a.ivBombGoOn; }
+    public static Dialog getResultDialog(BombActivity a) { return a.myBombDialog; }
 }

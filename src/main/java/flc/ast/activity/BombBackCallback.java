@@ -6,7 +6,7 @@ import flc.ast.HomeActivity;
 import flc.ast.dialog.GameBackDialog;
 
 /**
- * Handles the back dialog in the bomb game. Confirm resets the game and return home opens
+ * Handles the back dialog in the bomb game. Restart resets the game and exit opens
  * HomeActivity, each after the dialog is closed.
  */
 public final class BombBackCallback implements Listener, ActionListener {
@@ -20,13 +20,13 @@ public final class BombBackCallback implements Listener, ActionListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRestart() {
         dialog.dismiss();
         BombActivity.callResetBomb(activity);
     }
 
     @Override
-    public void onReturnHome() {
+    public void onExit() {
         dialog.dismiss();
         activity.startActivity(HomeActivity.class);
     }

@@ -172,4 +172,15 @@ public class BrainActivity extends BaseAc<ActivityBrainBinding> {
         ivDialogNext.setOnClickListener(this);
         ivDialogAgain.setOnClickListener(this);
     }
+
+    public static List<Twister> getResultList(BrainActivity a) { return a.resultList; }
+    public static List<String> getAnswerList(BrainActivity a) { return a.answer; }
+    public static int getAnswerNum(BrainActivity a) { return a.answerNum; }
+    public static void setAnswerNum(BrainActivity a, int answerNum) { a.answerNum = answerNum; }
+    public static ImageView getIvDialogAgain(BrainActivity a) { return a.ivDialogAgain; }
+    public static ImageView getIvDialogNext(BrainActivity a) { return a.ivDialogNext; }
+    public static Dialog getMyPassDialog(BrainActivity a) { return a.myPassDialog; }
+    public static void clearStop(BrainActivity a) { a.isStop = false; }
+    public static void callClearViewQue(BrainActivity a) { a.ClearViewQue(); }
+    public static void callInitAnswerDate(BrainActivity a) { a.initAnswerDate(); }
 }

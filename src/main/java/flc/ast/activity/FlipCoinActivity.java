@@ -31,7 +31,7 @@ public class FlipCoinActivity extends BaseAc<ActivityFlipCoinBinding> {
         isHeads = true;
         // 360 × 10 = 3600 degrees is ten full turns. It ends on a whole turn, so the coin faces
         // the same way it did at rest.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mDataBinding.c, "rotationY", 0f, 360f * 10);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mDataBinding.imageView2, "rotationY", 0f, 360f * 10);
         animator.setDuration(2000);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();
@@ -69,4 +69,14 @@ public class FlipCoinActivity extends BaseAc<ActivityFlipCoinBinding> {
                 break;
         }
     }
+
+    public static boolean getIsHeads(FlipCoinActivity a) { return a.isHeads; }
+    public static void setIsHeads(FlipCoinActivity a, boolean isHeads) { a.isHeads = isHeads; }
+    public static int getFlipSpeed(FlipCoinActivity a) { return a.flipSpeed; }
+    public static void setFlipSpeed(FlipCoinActivity a, int flipSpeed) { a.flipSpeed = flipSpeed; }
+    public static int getMinFlipSpeed(FlipCoinActivity a) { return a.minFlipSpeed; }
+    public static int getSpeedIncrement(FlipCoinActivity a) { return a.speedIncrement; }
+    public static Handler getHandler(FlipCoinActivity a) { return a.handler; }
+    public static Runnable getFlipRunnable(FlipCoinActivity a) { return a.flipRunnable; }
+    public static Random getRandom(FlipCoinActivity a) { return a.random; }
 }

@@ -24,9 +24,9 @@ public class G2048Activity extends BaseAc<ActivityG2048Binding> {
      */
     private void BackView() {
         GameBackDialog gameBackDialog = new GameBackDialog(mContext);
-        gameBackDialog.setDialogGoOn(new DialogActionListener(gameBackDialog, 1));
-        gameBackDialog.setDialogRestart(new GameBackListener(this, gameBackDialog));
-        gameBackDialog.setDialogHome(new GameBackListener(this, gameBackDialog));
+        gameBackDialog.setDialogGoOn(new GameBackCallback(gameBackDialog, 1));
+        gameBackDialog.setDialogRestart(new Game2048BackListener(this, gameBackDialog));
+        gameBackDialog.setDialogHome(new Game2048BackListener(this, gameBackDialog));
         gameBackDialog.show();
     }
 
@@ -39,7 +39,7 @@ public class G2048Activity extends BaseAc<ActivityG2048Binding> {
         mHistoryMaxScore = G2048PrefUtil.getHistoryMaxScore();
 
         // 游戏结果监听，更新分数和最高分数
-        mDataBinding.b.setListener(new ActivityCallback(this, 3));
+        mDataBinding.b.setListener(new GameResultCallback(this, 3));
 
         // 继续游戏
         int curScore = 0;
@@ -103,4 +103,12 @@ public class G2048Activity extends BaseAc<ActivityG2048Binding> {
     public void onBackPressed() {
         BackView();
     }
+
+    public static void callBackView(G2048Activity a) { a.BackView(); }
+    public static void callSaveProcess(G2048Activity a) { a.saveProcess(); }
+    public static void callUpdateCurScoreView(G2048Activity a, int score) { a.updateCurScoreView(score); }
+    public static void callUpdateHistoryMaxScoreView(G2048Activity a, int score) { a.updateHistoryMaxScoreView(score); }
+    public static GameStateManager getGameStateManager(G2048Activity a) { return a.mGameStateManager; }
+    public static int getHistoryMaxScore(G2048Activity a) { return a.mHistoryMaxScore; }
+    public static void setHistoryMaxScore(G2048Activity a, int score) { a.mHistoryMaxScore = score; }
 }

@@ -65,8 +65,8 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
     //显示turnList中第i项的文字，PlateActivity用到了此方法
     public void showTurnHint(int i)
     {
-        ((ActivityPlateBinding)((PlateActivity)activity).mDataBinding).tvTurn.setText(((PlateActivity)activity).turnList.get(i));
-        ((ActivityPlateBinding)((PlateActivity)activity).mDataBinding).tvTurn.setVisibility(View.VISIBLE);
+        ((ActivityPlateBinding)((PlateActivity)activity).mDataBinding).tvResult.setText(((PlateActivity)activity).turnList.get(i));
+        ((ActivityPlateBinding)((PlateActivity)activity).mDataBinding).tvResult.setVisibility(View.VISIBLE);
     }
 
     @Override //实现游戏失败监听，G2048用到了此接口
@@ -101,7 +101,7 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
                     // The answers are shuffled so their order does not follow the order of the
                     // questions.
                     Collections.shuffle(XieHouYuActivity.getAnswerList((XieHouYuActivity)activity));
-                    XieHouYuActivity.refreshAnswer((XieHouYuActivity)activity);
+                    XieHouYuActivity.callInitAnswerDate((XieHouYuActivity)activity);
                 }
                 break;
             case 2:
@@ -138,7 +138,7 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
                         RiddlesActivity.getAnswerList((RiddlesActivity)activity).add(RiddlesActivity.getResultList((RiddlesActivity)activity).get(i));
                     }
                 }
-                RiddlesActivity.refreshAnswer((RiddlesActivity)activity);
+                RiddlesActivity.callInitAnswerDate((RiddlesActivity)activity);
                 break;
         }
     }

@@ -34,7 +34,7 @@ public class GameSortActivity extends BaseAc<ActivityGameSortBinding> {
 
     private void getDataKind() {
         // Each request asks for page "page" with 10 items.
-        StkResApi.getTagResourceList(this, GameUrlID, StkApi.createParamMap(page, 10), new GameSortLoadListener(this));
+        StkResApi.getTagResourceList(this, GameUrlID, StkApi.createParamMap(page, 10), new GameSortPageListener(this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GameSortActivity extends BaseAc<ActivityGameSortBinding> {
         mDataBinding.d.s(new RefreshHeaderView(mContext));
         mDataBinding.d.r(new RefreshFooterView(mContext));
         // The same listener type used for the first request is attached here as well.
-        mDataBinding.d.q(new GameSortLoadListener(this));
+        mDataBinding.d.q(new GameSortPageListener(this));
     }
 
     @Override
@@ -72,4 +72,10 @@ public class GameSortActivity extends BaseAc<ActivityGameSortBinding> {
         // Opens the item's URL in a web view, with the item's name as the title.
         BaseWebviewActivity.open(mContext, gameAdapter.getItem(position).getUrl(), gameAdapter.getItem(position).getName());
     }
+
+    public static int getPage(GameSortActivity a) { return a.page; }
+    public static void setPage(GameSortActivity a, int page) { a.page = page; }
+    public static int getRefreshTime(GameSortActivity a) { return a.refreshTime; }
+    public static void invokeGetDataKind(GameSortActivity a) { a.getDataKind(); }
+    public static MyGameAdapter getGameAdapter(GameSortActivity a) { return a.gameAdapter; }
 }

@@ -24,7 +24,7 @@ public final class GameSortPageListener implements refresh.ListenerSource, datar
         // setList and addData.
         GameSortActivity.setPage(activity, GameSortActivity.getPage(activity) + 1);
         GameSortActivity.invokeGetDataKind(activity);
-        ((ActivityGameSortBinding)activity.mDataBinding).refreshLayout.h(GameSortActivity.getRefreshTime(activity));
+        ((ActivityGameSortBinding)activity.mDataBinding).d.h(GameSortActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GameSortPageListener implements refresh.ListenerSource, datar
         // Page 1 makes the next result replace the list instead of appending to it.
         GameSortActivity.setPage(activity, 1);
         GameSortActivity.invokeGetDataKind(activity);
-        ((ActivityGameSortBinding)activity.mDataBinding).refreshLayout.i(GameSortActivity.getRefreshTime(activity));
+        ((ActivityGameSortBinding)activity.mDataBinding).d.i(GameSortActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GameTypeActivity extends BaseAc<ActivityGameTypeBinding> {
 
     private void getDataKind() {
         // 18 items per page fills six rows of the 3-column grid.
-        StkResApi.getTagResourceList(this, TypeUrlID, StkApi.createParamMap(page, 18), new GameTypeLoadListener(this));
+        StkResApi.getTagResourceList(this, TypeUrlID, StkApi.createParamMap(page, 18), new GameTypePageListener(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class GameTypeActivity extends BaseAc<ActivityGameTypeBinding> {
         getDataKind();
         mDataBinding.d.s(new RefreshHeaderView(mContext));// 配置 刷新头
         mDataBinding.d.r(new RefreshFooterView(mContext));// 配置 刷新脚
-        mDataBinding.d.q(new GameTypeLoadListener(this));// 绑定分页监听
+        mDataBinding.d.q(new GameTypePageListener(this));// 绑定分页监听
     }
 
     @Override
@@ -71,4 +71,10 @@ public class GameTypeActivity extends BaseAc<ActivityGameTypeBinding> {
         DesActivity.webTitle = typeAdapter.getItem(position).getName();
         startActivity(DesActivity.class);
     }
+
+    public static int getPage(GameTypeActivity a) { return a.page; }
+    public static void setPage(GameTypeActivity a, int page) { a.page = page; }
+    public static int getRefreshTime(GameTypeActivity a) { return a.refreshTime; }
+    public static void invokeGetDataKind(GameTypeActivity a) { a.getDataKind(); }
+    public static MyTypeAdapter getTypeAdapter(GameTypeActivity a) { return a.typeAdapter; }
 }

@@ -24,7 +24,7 @@ public final class GameTypePageListener implements refresh.ListenerSource, datar
         // setList and addData.
         GameTypeActivity.setPage(activity, GameTypeActivity.getPage(activity) + 1);
         GameTypeActivity.invokeGetDataKind(activity);
-        ((ActivityGameTypeBinding)activity.mDataBinding).refreshLayout.h(GameTypeActivity.getRefreshTime(activity));
+        ((ActivityGameTypeBinding)activity.mDataBinding).d.h(GameTypeActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GameTypePageListener implements refresh.ListenerSource, datar
         // Page 1 makes the next result replace the list instead of appending to it.
         GameTypeActivity.setPage(activity, 1);
         GameTypeActivity.invokeGetDataKind(activity);
-        ((ActivityGameTypeBinding)activity.mDataBinding).refreshLayout.i(GameTypeActivity.getRefreshTime(activity));
+        ((ActivityGameTypeBinding)activity.mDataBinding).d.i(GameTypeActivity.getRefreshTime(activity));
     }
 
     @Override

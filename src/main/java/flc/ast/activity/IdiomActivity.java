@@ -28,7 +28,7 @@ import flc.ast.dialog.PassQueDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.PassNextListener;
+import nextaction.PassNextListener;
 import rx.RxTask;
 
 import stark.common.basic.bean.SelBean;
@@ -52,7 +52,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     private MyIdiomBottomAdapter bottomAdapter;
 
     private void getLevel1() {
-        RxUtil.get(new ActivityCallback(this, 4), new RxTask(100, 0));
+        RxUtil.get(new GameResultCallback(this, 4), new RxTask(100, 0));
     }
 
     private void passDialog() {
@@ -103,9 +103,9 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     }
 
     private void showTip() {
-        // selPosition below 0 means no board cell is chosen, so there is nothing to give a hint
+        // selectedPos below 0 means no board cell is chosen, so there is nothing to give a hint
         // for.
-        IdiomPjCell item = idiomAdapter.selPosition >= 0 ? idiomAdapter.getItem(idiomAdapter.selPosition) : null;
+        IdiomPjCell item = idiomAdapter.selectedPos >= 0 ? idiomAdapter.getItem(idiomAdapter.selectedPos) : null;
         if (item == null) {
             U.b(2131820569);
             return;
@@ -166,7 +166,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         // Tapping a board cell selects it. If a word was already placed there, that word is freed
         // at the bottom and the cell emptied.
         if (adapter == idiomAdapter) {
-            idiomAdapter.selPosition = position;
+            idiomAdapter.selectedPos = position;
             idiomAdapter.notifyDataSetChanged();
             IdiomPjCell item = idiomAdapter.getItem(position);
             SelBean selWordCell = item.getSelWordCell();
@@ -177,7 +177,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
                 idiomAdapter.notifyDataSetChanged();
             }
         } else if (adapter == bottomAdapter && !bottomAdapter.getItem(position).isSelected()) {
-            IdiomPjCell idiomPjCell = idiomAdapter.selPosition >= 0 ? idiomAdapter.getItem(idiomAdapter.selPosition) : null;
+            IdiomPjCell idiomPjCell = idiomAdapter.selectedPos >= 0 ? idiomAdapter.getItem(idiomAdapter.selectedPos) : null;
             // A word can only be placed once a board cell is chosen.
             if (idiomPjCell == null) {
                 U.b(2131821134);
@@ -215,4 +215,10 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             }
         }
     }
+
+    public static MyIdiomAdapter getIdiomAdapter(IdiomActivity a) { return a.idiomAdapter; }
+    public static MyIdiomBottomAdapter getBottomAdapter(IdiomActivity a) { return a.bottomAdapter; }
+    public static void setListIdiom(IdiomActivity a, List<IdiomPj> list) { a.listIdiom = list; }
+    public static void setLevel(IdiomActivity a, int level) { a.level = level; }
+    public static void invokeSetData(IdiomActivity a) { a.setData(); }
 }

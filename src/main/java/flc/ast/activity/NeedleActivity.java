@@ -133,4 +133,11 @@ public class NeedleActivity extends BaseAc<ActivityNeedleBinding> {
     public void onBackPressed() {
         BackView();
     }
+
+    public static void triggerBackView(NeedleActivity a) { a.BackView(); }
+    public static JfczLevelDataProvider getLevelDataProvider(NeedleActivity a) { return a.mLevelDataProvider; }
+    public static void setLevelDataProvider(NeedleActivity a, JfczLevelDataProvider provider) { a.mLevelDataProvider = provider; }
+    public static int getCurLevel(NeedleActivity a) { return a.curLevel; }
+    public static boolean loadLevel(NeedleActivity a, int level) { return a.updateLevelData(level); }
+    public static void callClickNextLevel(NeedleActivity a) { a.clickNextLevel(); }
 }

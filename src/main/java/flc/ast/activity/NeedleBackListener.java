@@ -33,38 +33,38 @@ public final class NeedleBackListener implements backaction.Callback, backaction
     }
 
     @Override
-    public void onShowAnswer()
+    public void onDismissed()
     {
         dialog.dismiss();
         JfczView jfczView = ((ActivityNeedleBinding)activity.mDataBinding).jfczView;
         // The game is marked as playing before its animations restart.
-        jfczView.isPlaying = true;
+        jfczView.isRunning = true;
         //重新启动每根针的动画，并恢复到之前的播放进度
-        int size = jfczView.rotateNeedles.size();
+        int size = jfczView.points.size();
         int i = 0;
         // A needle with no animation is skipped. Each other one restarts and then seeks back to
         // its saved play time, because start() alone would replay it from the beginning.
         for (int index = 0; index < size; index++)
         {
-            needle.NeedleItem item = (needle.NeedleItem)jfczView.rotateNeedles.get(index);
-            needle.NeedleAnimation animation = item.animation;
+            jfcz.JfczPoint item = (jfcz.JfczPoint)jfczView.points.get(index);
+            jfcz.JfczAnimState animation = item.animState;
             if (animation != null)
             {
                 ((ValueAnimator)animation.animator).start();
-                needle.NeedleAnimation current = item.animation;
+                jfcz.JfczAnimState current = item.animState;
                 ((ValueAnimator)current.animator).setCurrentPlayTime(current.playTime);
             }
         }
-        int flyCount = jfczView.flyNeedles.size();
+        int flyCount = jfczView.biuPoints.size();
         // Flying needles are resumed the same way as rotating ones.
         for (; i < flyCount; i++)
         {
-            needle.NeedleItem item = (needle.NeedleItem)jfczView.flyNeedles.get(i);
-            needle.NeedleAnimation animation = item.animation;
+            jfcz.JfczPoint item = (jfcz.JfczPoint)jfczView.biuPoints.get(i);
+            jfcz.JfczAnimState animation = item.animState;
             if (animation != null)
             {
                 ((ValueAnimator)animation.animator).start();
-                needle.NeedleAnimation current = item.animation;
+                jfcz.JfczAnimState current = item.animState;
                 ((ValueAnimator)current.animator).setCurrentPlayTime(current.playTime);
             }
         }

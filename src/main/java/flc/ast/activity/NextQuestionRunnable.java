@@ -27,8 +27,8 @@ public final class NextQuestionRunnable implements Runnable
         switch (type)
         {
             case 0:
-                XieHouYuActivity.resetViewBackgrounds(activity);
-                XieHouYuActivity.resetIsStop(activity);
+                XieHouYuActivity.callClearViewQue(activity);
+                XieHouYuActivity.clearStop(activity);
                 // This is the index of the next question. With 10 results, answerNum 8 gives 9,
                 // which still has a question; answerNum 9 gives 10, which ends the set.
                 int j = XieHouYuActivity.getAnswerNum(activity) + 1;
@@ -50,8 +50,8 @@ public final class NextQuestionRunnable implements Runnable
                 break;
             default:
                 // These reset the same state as type 0, in the opposite order, without moving on.
-                XieHouYuActivity.resetIsStop(activity);
-                XieHouYuActivity.resetViewBackgrounds(activity);
+                XieHouYuActivity.clearStop(activity);
+                XieHouYuActivity.callClearViewQue(activity);
                 break;
         }
     }

@@ -164,4 +164,6 @@ public class OneStepActivity extends BaseAc<ActivityOneStepBinding> implements Y
         }
         myPassDialog.show();
     }
+
+    public static void refreshLevelData(OneStepActivity a) { a.setLevelData(); }
 }

@@ -344,7 +344,7 @@ public class RiddlesActivity extends BaseAc<ActivityRiddlesBinding> {
         return activity.answer;
     }
 
-    public static List getResultList(RiddlesActivity activity) {
+    public static List<Riddle> getResultList(RiddlesActivity activity) {
         return activity.resultList;
     }
 

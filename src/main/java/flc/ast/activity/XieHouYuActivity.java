@@ -80,10 +80,10 @@ public class XieHouYuActivity extends BaseAc<ActivityXieHouYuBinding> {
             view.setBackgroundResource(R.drawable.shape_ff40d537);
             // The task gets 0 for a correct choice and 1 for a wrong one. The colour stays visible
             // for 500 ms before it runs.
-            new Handler().postDelayed(new DelayedAnswerTask(this, 0), 500);
+            new Handler().postDelayed(new NextQuestionRunnable(this, 0), 500);
         } else {
             view.setBackgroundResource(R.drawable.bg_ff0498);
-            new Handler().postDelayed(new DelayedAnswerTask(this, 1), 500);
+            new Handler().postDelayed(new NextQuestionRunnable(this, 1), 500);
         }
     }
 
@@ -222,7 +222,7 @@ public class XieHouYuActivity extends BaseAc<ActivityXieHouYuBinding> {
         return activity.myPassDialog;
     }
 
-    public static List getResultList(XieHouYuActivity activity) {
+    public static List<Saying> getResultList(XieHouYuActivity activity) {
         return activity.resultList;
     }
 

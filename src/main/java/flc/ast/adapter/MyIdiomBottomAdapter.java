@@ -2,7 +2,10 @@ package flc.ast.adapter;
 
 import app.ui.adapter.TypedItemProvider;
 
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
+
+import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -17,5 +20,16 @@ public class MyIdiomBottomAdapter extends StkProviderMultiAdapter<IdiomPjCell>
     {
         addItemProvider(new StkSingleSpanProvider<>());
         addItemProvider(new TypedItemProvider(7));
+    }
+
+    /** Shows the puzzle's candidate words, one per cell to fill. */
+    public void setIdiomWords(IdiomPj idiomPj)
+    {
+        setList(idiomPj.getWordList());
+    }
+
+    public List<IdiomPjCell> getValidData()
+    {
+        return getData();
     }
 }

@@ -17,6 +17,9 @@ public abstract class ActivityFlipCoinBinding extends ViewDataBinding {
     public final ImageView imageView1;
     public final ImageView imageView2;
     public final ImageView imageView3;
+    public final StkEvent1Container a;
+    public final ImageView b;
+    public final ImageView d;
 
 
     public ActivityFlipCoinBinding(DataBindingComponent _bindingComponent, View _root,StkEvent1Container container, ImageView imageView1, ImageView imageView2, ImageView imageView3) {
@@ -26,5 +29,8 @@ public abstract class ActivityFlipCoinBinding extends ViewDataBinding {
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
+        this.a = container;
+        this.b = imageView1;
+        this.d = imageView3;
     }
 }

@@ -17,6 +17,9 @@ public abstract class ActivityNeedleBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final JfczView jfczView;
     public final TextView textView;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivBack;
+    public final TextView tvLevel;
 
 
     public ActivityNeedleBinding(DataBindingComponent _bindingComponent, View _root,StkEvent1Container container,ImageView imageView, JfczView jfczView, TextView textView) {
@@ -27,5 +30,8 @@ public abstract class ActivityNeedleBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.jfczView = jfczView;
         this.textView = textView;
+        this.event1Container = container;
+        this.ivBack = imageView;
+        this.tvLevel = textView;
     }
 }

@@ -1,8 +1,8 @@
 package flc.ast.fragment;
 
-import footer.RefreshFooter;
+import footer.RefreshFooterView;
 
-import header.RefreshHeader;
+import header.RefreshHeaderView;
 
 import app.db.MultiModeListener;
 
@@ -108,8 +108,8 @@ public class AsSortFragment extends BaseNoModelFragment<FragmentAsSortBinding> {
         getDataKind(kindNumUrl);
 
         // Refresh wiring is only set up once a category exists to refresh.
-        mDataBinding.refreshLayout.s(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.r(new RefreshFooter(mContext));
+        mDataBinding.refreshLayout.s(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.r(new RefreshFooterView(mContext));
         mDataBinding.refreshLayout.q(new MultiModeListener(this,19));
     }
 

@@ -17,6 +17,6 @@ public interface YibiActivityCallback {
 
     boolean isHelping();
 
-    void saveYibi(YibiRoad road, List path);
+    void saveYibi(YibiRoad road, List<Integer> path);
 
 }

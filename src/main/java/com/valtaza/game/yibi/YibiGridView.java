@@ -1,7 +1,8 @@
 package com.valtaza.game.yibi;
 
-import yibi.YibiGridAdapter;
-import yibi.YibiHelpRunnable;
+import common.PostedTask;
+import common.YibiAdapter;
+
 import yibi.YibiPassListener;
 
 import android.content.Context;
@@ -171,7 +172,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         if (this.road != null) {
             loadRoad(this.road, this.listener);
         }
-        post(new YibiHelpRunnable(this, 0));
+        post(new PostedTask(this, 0));
     }
 
     /**
@@ -193,7 +194,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         // The width grows linearly with the column count, g_2.j(60.0f) per column.
         layoutParams.width = g_2.j(60.0f) * (this.road != null ? this.road.getColumns() : 0);
         setLayoutParams(layoutParams);
-        setAdapter(new YibiGridAdapter(road, 0));
+        setAdapter(new YibiAdapter(road, 0));
     }
 
 

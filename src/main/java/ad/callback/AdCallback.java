@@ -1,0 +1,5 @@
+package ad.callback;
+
+// Shared instance held by app.shared.SharedHolder.
+public class AdCallback {
+}

@@ -1,0 +1,7 @@
+package app.id;
+
+public final class Preconditions {
+    public static void throwNpe() {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,4 @@
+package backaction;
+
+public interface ActionListener extends listener.ActionListener {
+}

@@ -1,0 +1,4 @@
+package backaction;
+
+public interface Callback extends listener.Callback {
+}

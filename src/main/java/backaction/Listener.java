@@ -1,0 +1,4 @@
+package backaction;
+
+public interface Listener extends listener.Listener {
+}

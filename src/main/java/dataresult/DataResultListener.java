@@ -1,0 +1,4 @@
+package dataresult;
+
+public interface DataResultListener extends listener.DataResultListener {
+}

@@ -1,0 +1,6 @@
+package listener;
+
+// Home slot of the back dialog.
+public interface ActionListener {
+    void onExit();
+}

@@ -1,0 +1,6 @@
+package listener;
+
+// Go-on slot of the back dialog.
+public interface Callback {
+    void onDismissed();
+}

@@ -1,0 +1,8 @@
+package refresh;
+
+// Pull-to-refresh / load-more listener of SmartRefreshLayout.
+public interface ListenerSource {
+    void onLoadMore();
+
+    void onRefresh();
+}

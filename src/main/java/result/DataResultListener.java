@@ -1,0 +1,4 @@
+package result;
+
+public interface DataResultListener extends listener.DataResultListener {
+}

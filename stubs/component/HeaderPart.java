@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout's RefreshHeader (not available).
+package component;
+
+public interface HeaderPart extends RefreshPart {
+}

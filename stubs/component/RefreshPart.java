@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout's RefreshComponent (not available).
+package component;
+
+public interface RefreshPart extends spinner.SpinnerView {
+}

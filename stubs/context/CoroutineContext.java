@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext (not available).
+package context;
+
+public interface CoroutineContext {
+}

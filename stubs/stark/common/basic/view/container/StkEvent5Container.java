@@ -1,0 +1,10 @@
+// Stand-in for the maker's stark.common framework (not available): a plain container (ads/statistics are not hosted).
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class StkEvent5Container extends FrameLayout {
+    public StkEvent5Container(Context context, AttributeSet attrs) { super(context, attrs); }
+}
