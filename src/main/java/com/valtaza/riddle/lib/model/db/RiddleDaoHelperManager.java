@@ -5,9 +5,9 @@ import com.valtaza.riddle.lib.model.bean.Saying;
 import com.valtaza.riddle.lib.model.bean.Twister;
 
 public class RiddleDaoHelperManager {
-    private static final RiddleDbHelper<Riddle> riddleHelper = new RiddleDbHelper<>(RiddleData.RIDDLES, Riddle::new);
-    private static final RiddleDbHelper<Saying> sayingHelper = new RiddleDbHelper<>(RiddleData.SAYINGS, Saying::new);
-    private static final RiddleDbHelper<Twister> twisterHelper = new RiddleDbHelper<>(RiddleData.TWISTERS, Twister::new);
+    private static final RiddleDbHelper<Riddle> riddleHelper = new RiddleDbHelper<>("riddle", Riddle::new);
+    private static final RiddleDbHelper<Saying> sayingHelper = new RiddleDbHelper<>("saying", Saying::new);
+    private static final RiddleDbHelper<Twister> twisterHelper = new RiddleDbHelper<>("twister", Twister::new);
 
     public static RiddleDbHelper<Riddle> getRiddleDbHelper() {
         return riddleHelper;

@@ -1,8 +1,8 @@
 package com.valtaza.riddle.lib.model.db;
 
 /**
- * The riddle module's data: rows of kind, description, key. A riddle's description ends with its
- * hint in ASCII brackets, e.g. "(打一字)".
+ * The riddle module's data, the rows RiddleDbOpenHelper puts in its tables: kind, description, key.
+ * A riddle's description ends with its hint in ASCII brackets, e.g. "(打一字)".
  */
 public final class RiddleData {
     public static final String RIDDLE = "字谜";
@@ -18,6 +18,18 @@ public final class RiddleData {
             {RIDDLE, "上不在上，下不在下(打一字)", "卡"},
             {RIDDLE, "一人在内(打一字)", "肉"},
             {RIDDLE, "有水能养鱼虾，有土能种庄稼，有人不是你我，有马走遍天下(打一字)", "也"},
+            {RIDDLE, "两人坐在土上(打一字)", "坐"},
+            {RIDDLE, "一人靠在树旁(打一字)", "休"},
+            {RIDDLE, "日月同辉(打一字)", "明"},
+            {RIDDLE, "人在云中(打一字)", "会"},
+            {RIDDLE, "三人同日去看花(打一字)", "春"},
+            {RIDDLE, "大口吃小口(打一字)", "回"},
+            {RIDDLE, "森林着火(打一字)", "焚"},
+            {RIDDLE, "一人挑两小人(打一字)", "夹"},
+            {RIDDLE, "山上还有山(打一字)", "出"},
+            {RIDDLE, "一只狗，四个口(打一字)", "器"},
+            {RIDDLE, "守门员(打一字)", "闪"},
+            {RIDDLE, "人不在其位(打一字)", "立"},
     };
 
     static final String[][] SAYINGS = {
