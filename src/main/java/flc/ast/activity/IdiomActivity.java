@@ -134,6 +134,8 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 10));
         idiomAdapter = new MyIdiomAdapter();
         mDataBinding.f.setAdapter(idiomAdapter);
+        // Board cells are not reused: the cell provider takes the tap off given and empty cells, and a reused cell would keep it off.
+        mDataBinding.f.getRecycledViewPool().setMaxRecycledViews(1, 0);
         idiomAdapter.setOnItemClickListener(this);
         mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 6));
         bottomAdapter = new MyIdiomBottomAdapter();

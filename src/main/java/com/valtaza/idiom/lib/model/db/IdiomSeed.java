@@ -19,7 +19,7 @@ public final class IdiomSeed {
     /** idiom_pinjie contents in IdiomPj's format; ids are 1, 2, 3 ... */
     public static final String[] PUZZLES = {
             "0,0,h,一心一意,23;0,1,v,心想事成,12;3,1,h,成千上万,1;3,4,v,万无一失,13",
-            "1,0,h,一马当先,23;1,1,v,马到成功,12;4,1,h,功成名就,23",
+            "0,0,h,一马当先,23;0,1,v,马到成功,12;3,1,h,功成名就,23",
             "0,2,h,守株待兔,13;0,4,v,待人接物,12;3,4,h,物尽其用,2",
     };
 }
