@@ -13,7 +13,9 @@ import flc.ast.fragment.RevealFragment;
 
 /** Launcher: four tabs, each showing its page (getPageType 1..4) in fragmentContainer. */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
-    private final Fragment[] pages = {new RevealFragment(), new AsSortFragment(), new ParkFragment(), new BrainFragment()};
+    // a new page on each switch, so a page starts as it does at first (page 1, first category)
+    @SuppressWarnings("unchecked")
+    private final Class<? extends Fragment>[] pages = new Class[]{RevealFragment.class, AsSortFragment.class, ParkFragment.class, BrainFragment.class};
     private View[] tabs;
 
     @Override
@@ -29,7 +31,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(tabs[i] == v);
-            if (tabs[i] == v) getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, pages[i]).commit();
+            if (tabs[i] == v) getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, pages[i], null).commit();
         }
     }
 }

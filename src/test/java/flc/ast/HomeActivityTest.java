@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +52,19 @@ public class HomeActivityTest {
             assertSame(shown.getView(), page.mDataBinding.getRoot());
             assertTrue(shown.getView().isShown());
         }
+    }
+
+    @Test
+    public void aTabShownAgainStartsAtItsFirstPage() {
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = home.findViewById(R.id.recyclerView);
+        Gestures.pullUp(home.findViewById(R.id.refreshLayout));
+        assertEquals(18, Gestures.count(grid));
+        home.findViewById(R.id.tabAsSort).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.tabReveal).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(15, Gestures.count(home.findViewById(R.id.recyclerView)));
     }
 }
