@@ -70,7 +70,7 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
 
     /**
      * Confirming clears the saved states. When the screen was opened with a G2048OpenInfo,
-     * confirming also restores its initial board; otherwise the board is left as it is.
+     * confirming also restores its initial board and score; otherwise a new game starts.
      */
     public final void showGameOverDialog() {
         DialogUtil.asConfirm(this, this.getString(R.string.tip), this.getString(R.string.tip_game_over), this.getString(R.string.str_confirm), this.getString(R.string.g2048_no_still_playing), () -> {
@@ -80,6 +80,7 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
             if (info != null) {
                 ((ActivityDefGameBinding) mDataBinding).gameView.resumeGame(info.getCellList(), info.getScore());
             }
+            new app.db.MultiModeListener(this, 17).onConfirm();
         }, null, false).show();
     }
 
