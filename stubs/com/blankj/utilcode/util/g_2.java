@@ -7,18 +7,13 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 public final class g_2 {
-    private static Application app;
-
-    // The running Application, taken from ActivityThread (works under Robolectric too).
+    // The running Application, taken from ActivityThread each time (under Robolectric each test has a new one).
     public static Context o() {
-        if (app == null) {
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return app;
     }
 
     // dp -> px
