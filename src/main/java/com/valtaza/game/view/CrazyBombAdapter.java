@@ -6,18 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.utlis.MyCrazyBombView;
+
 import java.util.ArrayList;
 
 /**
- * Binds each DataBean to a cell that shows the bomb or normal drawable, with a cover view over it
+ * Binds each DataBean to a cell that shows the bomb or empty drawable, with a cover view over it
  * and a click listener bound to the cell's position.
  */
 public final class CrazyBombAdapter extends RecyclerView.Adapter {
 
     public ArrayList dataList;
-    public final CrazyBombView bombView;
+    public final MyCrazyBombView bombView;
 
-    public CrazyBombAdapter(CrazyBombView bombView, ArrayList dataList) {
+    public CrazyBombAdapter(MyCrazyBombView bombView, ArrayList dataList) {
         this.bombView = bombView;
         this.dataList = dataList;
     }
@@ -38,7 +40,7 @@ public final class CrazyBombAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         CrazyBombViewHolder holder = (CrazyBombViewHolder) viewholder;
-        CrazyBombView.DataBean databean = (CrazyBombView.DataBean) dataList.get(i);
+        MyCrazyBombView.DataBean databean = (MyCrazyBombView.DataBean) dataList.get(i);
         byte byte0;
         if (databean.isSelected()) {
             // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a selected bean hides its cover and
@@ -48,11 +50,11 @@ public final class CrazyBombAdapter extends RecyclerView.Adapter {
             byte0 = 0;
         }
         holder.coverView.setVisibility(byte0);
-        CrazyBombView holderBombView = holder.adapter.bombView;
-        if (((CrazyBombView.DataBean) (databean)).hasBomb) {
+        MyCrazyBombView holderBombView = holder.adapter.bombView;
+        if (((MyCrazyBombView.DataBean) (databean)).hasBomb) {
             holder.contentView.setImageDrawable(holderBombView.bombDrawable);
         } else {
-            holder.contentView.setImageDrawable(holderBombView.normalDrawable);
+            holder.contentView.setImageDrawable(holderBombView.emptyDrawable);
         }
         // A new listener is made on every bind so it captures the position this holder was bound
         // for.

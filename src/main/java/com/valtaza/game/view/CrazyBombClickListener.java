@@ -2,7 +2,9 @@ package com.valtaza.game.view;
 
 import android.view.View;
 
-/** Uncovers the cell at position; a cell without a bomb adds to the view's findCount. */
+import flc.ast.utlis.MyCrazyBombView;
+
+/** Uncovers the cell at position; a cell without a bomb adds to the board's findBombCount. */
 public final class CrazyBombClickListener implements View.OnClickListener {
     public final CrazyBombAdapter adapter;
     public final int position;
@@ -14,10 +16,10 @@ public final class CrazyBombClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CrazyBombView.DataBean bean = (CrazyBombView.DataBean) adapter.dataList.get(position);
+        MyCrazyBombView.DataBean bean = (MyCrazyBombView.DataBean) adapter.dataList.get(position);
         if (bean.isSelected()) return;
         bean.setSelected(true);
         adapter.notifyItemChanged(position);
-        if (!bean.hasBomb) adapter.bombView.findCount++;
+        if (!bean.hasBomb) adapter.bombView.findBombCount++;
     }
 }
