@@ -12,7 +12,6 @@ import java.util.List;
 
 /** Stack of saved boards (newest last), kept as JSON in SharedPreferences under one key. */
 public class GameStateManager {
-    private static final int MAX_SIZE = 100;
     private final String key;
     private final List<GameStateInfo> stack;
 
@@ -36,8 +35,6 @@ public class GameStateManager {
 
     public void pushGameStateInfo(GameStateInfo info) {
         stack.add(info);
-        // Only the latest MAX_SIZE boards are kept.
-        if (stack.size() > MAX_SIZE) stack.remove(0);
         save();
     }
 
