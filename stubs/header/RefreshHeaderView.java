@@ -2,41 +2,12 @@
 package header;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
 import component.HeaderPart;
-import state.SpinnerStyle;
+import component.RefreshLabel;
 
-public class RefreshHeaderView extends TextView implements HeaderPart {
+public class RefreshHeaderView extends RefreshLabel implements HeaderPart {
     public RefreshHeaderView(Context context) {
-        super(context);
-        setGravity(Gravity.CENTER);
-        setText("下拉可以刷新");
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.Translate;
-    }
-
-    @Override
-    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
-        setText(!isDragging ? "正在刷新..." : percent > 1 ? "释放立即刷新" : "下拉可以刷新");
-    }
-
-    @Override
-    public boolean supportsHorizontalDrag() {
-        return false;
-    }
-
-    @Override
-    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+        super(context, "下拉可以刷新", "释放立即刷新", "正在刷新...");
     }
 }
