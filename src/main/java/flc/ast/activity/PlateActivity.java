@@ -49,8 +49,8 @@ public class PlateActivity extends BaseAc<ActivityPlateBinding> {
     List<String> turnList = new ArrayList<>();
 
     /**
-     * While true, the edit button does nothing. It is cleared when a result arrives, on resume,
-     * and through setRotate.
+     * While true, the edit button does nothing. It is set when a spin starts and cleared when a
+     * result arrives, on resume, and through setRotate.
      */
     private boolean isRotate = false;
 
@@ -207,6 +207,7 @@ public class PlateActivity extends BaseAc<ActivityPlateBinding> {
                     break;
                 }
                 dialView.isRotating = true;
+                isRotate = true;
                 // The target angle is in [0, 360).
                 float angle = new Random().nextFloat() * 360.0F;
                 // Ten extra full turns before stopping at the random angle

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -50,17 +51,22 @@ public class PlateActivityTest {
     private static int colourAt(PlateActivity a, double degrees) {
         StkTurnTableContainer t = wheel(a);
         Bitmap shot = Bitmap.createBitmap(t.getWidth(), t.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(shot);
-        // the dial as its finished spin leaves it (the animation keeps its end pose)
-        Animation turned = t.dialView.getAnimation();
-        if (turned != null) {
-            Transformation end = new Transformation();
-            turned.getTransformation(AnimationUtils.currentAnimationTimeMillis(), end);
-            canvas.concat(end.getMatrix());
-        }
-        t.dialView.draw(canvas);
+        t.dialView.draw(new Canvas(shot));
         double r = t.getWidth() / 2.0 * 0.95, rad = Math.toRadians(degrees);
         return shot.getPixel((int) (t.getWidth() / 2.0 + r * Math.sin(rad)), (int) (t.getHeight() / 2.0 - r * Math.cos(rad)));
+    }
+
+    // the sector under the pointer on the dial as its finished spin leaves it (the animation keeps its end pose)
+    private static int sectorUnderPointer(PlateActivity a) {
+        StkTurnTableContainer t = wheel(a);
+        Transformation end = new Transformation();
+        t.dialView.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis(), end);
+        Matrix unturn = new Matrix();
+        end.getMatrix().invert(unturn);
+        float[] pointer = {t.getWidth() / 2f, 0};
+        unturn.mapPoints(pointer);
+        double clockwise = Math.toDegrees(Math.atan2(pointer[0] - t.getWidth() / 2f, t.getHeight() / 2f - pointer[1]));
+        return (int) (((clockwise + 360) % 360) / (360.0 / t.dialView.adapter.getDataList().size()));
     }
 
     @Test
@@ -82,6 +88,9 @@ public class PlateActivityTest {
             Animation turning = wheel(a).dialView.getAnimation();
             startButton.performClick();
             assertSame(turning, wheel(a).dialView.getAnimation());
+            // nor does the edit button open the editor
+            a.findViewById(R.id.ivEditPlate).performClick();
+            assertEquals(null, ShadowDialog.getLatestDialog());
             for (int i = 0; i < 100 && wheel(a).dialView.isRotating; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
             assertFalse(wheel(a).dialView.isRotating);
@@ -89,8 +98,8 @@ public class PlateActivityTest {
             String[] shown = result.getText().toString().split("\\. ");
             int index = Integer.parseInt(shown[0]);
             assertEquals(items.get(index).text, shown[1]);
-            // the pointer sits on that option's sector (3 degrees right of the pointer, off the text)
-            assertEquals(items.get(index).bgColor, colourAt(a, 3));
+            // the pointer sits on that option's sector
+            assertEquals(index, sectorUnderPointer(a));
         }
 
         a.findViewById(R.id.ivCancelSel).performClick();
