@@ -29,7 +29,6 @@ public final class GameDialogListener implements FailAgainListener, PassNextList
 
     @Override
     public void onAgain() {
-        dialog.dismiss();
         if (kind == 4) {
             G2048Activity activity = (G2048Activity) ((GameResultCallback) owner).activity;
             activity.mDataBinding.b.resetGame();
@@ -41,7 +40,6 @@ public final class GameDialogListener implements FailAgainListener, PassNextList
 
     @Override
     public void onNext() {
-        dialog.dismiss();
         replayNeedle(true);
     }
 

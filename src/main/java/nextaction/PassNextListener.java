@@ -26,7 +26,6 @@ public final class PassNextListener implements PassQueNextListener {
 
     @Override
     public void onNext() {
-        dialog.dismiss();
         if (kind == 2) {
             IdiomActivity activity = (IdiomActivity) owner;
             IdiomActivity.setLevel(activity, nextIndex);

@@ -1,7 +1,6 @@
 package turntable;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,18 +58,6 @@ public class TurnDialViewTest {
     private static int pixel(Bitmap shot, double degreesFromTop, double radius) {
         double rad = Math.toRadians(degreesFromTop), r = radius * SIZE / 2;
         return shot.getPixel((int) (SIZE / 2 + r * Math.sin(rad)), (int) (SIZE / 2 - r * Math.cos(rad)));
-    }
-
-    @Test
-    public void drawsOneSectorPerItemClockwiseFromThePointerWithItsText() {
-        Bitmap shot = draw(dial("WWWW"), 0);
-        for (int i = 0; i < COLOURS.length; i++) {
-            double mid = 72 * i + 36;
-            assertEquals(COLOURS[i], pixel(shot, mid, 0.95));
-            boolean text = false;
-            for (double r = 0.4; r < 0.9; r += 0.02) text |= pixel(shot, mid, r) == Color.BLACK;
-            assertTrue("text of sector " + i, text);
-        }
     }
 
     @Test

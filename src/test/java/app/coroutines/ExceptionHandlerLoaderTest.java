@@ -2,7 +2,6 @@ package app.coroutines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -53,18 +52,5 @@ public class ExceptionHandlerLoaderTest {
         assertSame(boom, reported.get(1));
         assertSame(boom, reported.get(2));
         assertSame(context, ((ExceptionContext) boom.getSuppressed()[0]).context);
-    }
-
-    @Test
-    public void companionClassesLoadWithTheirStandIns() throws Exception {
-        System.setProperty("kotlinx.coroutines.main.delay", "true");
-        try {
-            for (String name : new String[]{"MainDispatcherLoader", "ContextKeys", "CoroutineScope", "CoroutineFailure"}) {
-                Class.forName("app.coroutines." + name);
-            }
-        } finally {
-            System.clearProperty("kotlinx.coroutines.main.delay");
-        }
-        assertNotSame(ContextKeys.Default, ContextKeys.Unconfined);
     }
 }

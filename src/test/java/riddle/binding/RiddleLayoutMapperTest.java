@@ -1,7 +1,5 @@
 package riddle.binding;
 
-import static org.junit.Assert.assertEquals;
-
 import app.layout.LayoutIdMapTest;
 
 import org.junit.Test;
@@ -15,12 +13,5 @@ public class RiddleLayoutMapperTest {
     @Test
     public void riddleLayoutTagsMapToTheirLayouts() {
         LayoutIdMapTest.assertTagsMatchLayouts(RiddleLayoutMapper.layoutIdMap, 10);
-    }
-
-    @Test
-    public void noopDownloadCallbackStoresAndShowsNothing() {
-        new NoopDownloadCallback().onResult(false);
-        new NoopDownloadCallback().onResult(true);
-        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
 }

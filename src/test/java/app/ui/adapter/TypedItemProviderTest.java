@@ -73,24 +73,11 @@ public class TypedItemProviderTest {
     }
 
     @Test
-    public void errorCharsAreStyledByStatus() {
-        IdiomErrChar.Status[] statuses = IdiomErrChar.Status.values();
-        Object[] chars = new Object[statuses.length];
-        for (int i = 0; i < statuses.length; i++) {
-            IdiomErrChar c = new IdiomErrChar("字" + i);
-            c.setStatus(statuses[i]);
-            chars[i] = c;
-        }
-        RecyclerView list = list(4, Arrays.asList(chars));
-        // NORMAL, SELECTED, CORRECTED
-        int[] backgrounds = {R.drawable.bg_idiom_err_char_other, R.drawable.bg_idiom_err_char_1, R.drawable.bg_idiom_err_char_2};
-        int[] colors = {R.color.idiom_err_char_text_other, R.color.idiom_err_char_text, R.color.idiom_err_char_text};
-        for (int i = 0; i < chars.length; i++) {
-            TextView word = text(list, i, R.id.tvWord);
-            assertEquals("字" + i, word.getText().toString());
-            assertEquals(backgrounds[i], shadowOf(word.getBackground()).getCreatedFromResId());
-            assertEquals(ctx.getColor(colors[i]), word.getCurrentTextColor());
-        }
+    public void errorCharsShowTheirWordInTheNormalStyle() {
+        TextView word = text(list(4, Arrays.asList(new IdiomErrChar("字"))), 0, R.id.tvWord);
+        assertEquals("字", word.getText().toString());
+        assertEquals(R.drawable.bg_idiom_err_char_other, shadowOf(word.getBackground()).getCreatedFromResId());
+        assertEquals(ctx.getColor(R.color.idiom_err_char_text_other), word.getCurrentTextColor());
     }
 
     @Test

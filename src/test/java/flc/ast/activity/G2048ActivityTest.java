@@ -99,6 +99,9 @@ public class G2048ActivityTest {
         assertEquals(0, board.getCurScore());
         assertEquals(2, tiles(board));
 
+        // full, but two equal tiles touch (column 3): play goes on
+        board.resumeGame(Arrays.asList(2, 4, 2, 4, 4, 2, 4, 8, 2, 4, 2, 8, 4, 2, 4, 2), 40);
+        assertFalse(board.isGameOver());
         // the last free cell is filled by the move and nothing can merge: the fail dialog
         board.resumeGame(Arrays.asList(2, 4, 2, 4, 4, 2, 4, 2, 2, 4, 2, 64, 8, 0, 16, 32), 40);
         swipeLeft(board);

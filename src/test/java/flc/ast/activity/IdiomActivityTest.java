@@ -79,6 +79,11 @@ public class IdiomActivityTest {
 
     private void place(int pos, String word) {
         tap(board, pos);
+        pick(word);
+    }
+
+    // Puts a free bottom word into the selected cell.
+    private void pick(String word) {
         for (int i = 0; i < bottom.getAdapter().getItemCount(); i++) {
             if (view(bottom, i).getText().toString().equals(word) && view(bottom, i).getVisibility() == View.VISIBLE) {
                 tap(bottom, i);
@@ -141,7 +146,8 @@ public class IdiomActivityTest {
     public void wrongCharactersGoBackAfterTheDelay() throws Exception {
         open(0);
         place(2, "意");
-        place(3, "一");
+        // the selection moved on to the next blank cell
+        pick("一");
         solve();
         assertEquals("意一", cell(2) + cell(3));
         ShadowLooper.idleMainLooper(499, TimeUnit.MILLISECONDS);

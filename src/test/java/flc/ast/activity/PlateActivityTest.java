@@ -47,12 +47,16 @@ public class PlateActivityTest {
         return a.findViewById(R.id.turnTable);
     }
 
-    // colour the player sees on the wheel at a clockwise angle from the top, at 0.95 of the radius
+    // colour the player sees on the wheel at a clockwise angle from the top, by default at 0.95 of the radius
     private static int colourAt(PlateActivity a, double degrees) {
+        return colourAt(a, degrees, 0.95);
+    }
+
+    private static int colourAt(PlateActivity a, double degrees, double radius) {
         StkTurnTableContainer t = wheel(a);
         Bitmap shot = Bitmap.createBitmap(t.getWidth(), t.getHeight(), Bitmap.Config.ARGB_8888);
         t.dialView.draw(new Canvas(shot));
-        double r = t.getWidth() / 2.0 * 0.95, rad = Math.toRadians(degrees);
+        double r = t.getWidth() / 2.0 * radius, rad = Math.toRadians(degrees);
         return shot.getPixel((int) (t.getWidth() / 2.0 + r * Math.sin(rad)), (int) (t.getHeight() / 2.0 - r * Math.cos(rad)));
     }
 
@@ -77,6 +81,10 @@ public class PlateActivityTest {
         for (int i = 0; i < 4; i++) {
             assertEquals("甲乙丙丁".substring(i, i + 1), items.get(i).text);
             assertEquals(i % 2 == 0 ? 0xFFFAFAFA : 0xFFFFEED6, colourAt(a, 90 * i + 60));
+            // its text runs along the sector's middle
+            boolean text = false;
+            for (double r = 0.4; r < 0.9; r += 0.02) text |= colourAt(a, 90 * i + 45, r) != items.get(i).bgColor;
+            assertTrue("text of sector " + i, text);
         }
 
         View startButton = a.findViewById(R.id.ivStartPlate);

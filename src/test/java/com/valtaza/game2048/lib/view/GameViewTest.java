@@ -88,24 +88,4 @@ public class GameViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 305, 302, 0));
         assertEquals(before, view.getCurrentProcess());
     }
-
-    @Test
-    public void theGameIsOverOnlyWhenNoCellIsFreeAndNoNeighboursMatch() {
-        // full, but two equal tiles touch (column 3): not over
-        view.resumeGame(Arrays.asList(2, 4, 2, 4, 4, 2, 4, 8, 2, 4, 2, 8, 4, 2, 4, 2), 0);
-        assertFalse(view.isGameOver());
-        // the move fills the last cell and leaves no pair: over, told once, no more moves
-        view.resumeGame(Arrays.asList(2, 4, 2, 4, 4, 2, 4, 2, 2, 4, 2, 64, 8, 0, 16, 32), 0);
-        assertFalse(view.isGameOver());
-        assertTrue(view.move(0));
-        assertTrue(view.isGameOver());
-        assertEquals("over", told.get(told.size() - 1));
-        assertFalse(view.move(2));
-        assertEquals(2, told.size());
-        // a new game starts playable again
-        view.resetGame();
-        assertFalse(view.isGameOver());
-        assertEquals(2, tiles());
-        assertEquals(0, view.getCurScore());
-    }
 }

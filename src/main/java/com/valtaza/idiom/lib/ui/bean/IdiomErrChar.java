@@ -18,8 +18,4 @@ public class IdiomErrChar {
     public Status getStatus() {
         return status;
     }
-
-    public void setStatus(Status status) {
-        this.status = status;
-    }
 }
