@@ -3,10 +3,13 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,6 +54,17 @@ public class HomeActivityTest {
             assertEquals(i + 1, page.getPageType());
             assertSame(shown.getView(), page.mDataBinding.getRoot());
             assertTrue(shown.getView().isShown());
+        }
+    }
+
+    /** The game started the home screen, which the manifest keeps as the task's single home: the screens above it close. */
+    public static void assertWentHome(Activity game) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        try {
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, game.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 

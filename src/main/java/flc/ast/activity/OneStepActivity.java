@@ -35,6 +35,8 @@ public class OneStepActivity extends BaseAc<ActivityOneStepBinding> implements Y
      * Zero-based. The label shows selLevel + 1.
      */
     private int selLevel;
+    /** Set while the help road shows; the board's next touch restarts it. */
+    private boolean isHelping;
 
     @Override
     public int onCreate() {
@@ -128,12 +130,12 @@ public class OneStepActivity extends BaseAc<ActivityOneStepBinding> implements Y
 
     @Override
     public void setIsHelping(boolean isHelping) {
-
+        this.isHelping = isHelping;
     }
 
     @Override
     public boolean isHelping() {
-        return false;
+        return isHelping;
     }
 
     public void initGirdRoad(int rows, int cols, int numPoint) {

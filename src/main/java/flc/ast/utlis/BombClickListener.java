@@ -25,8 +25,8 @@ public final class BombClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View p1) {
         MyCrazyBombView myCrazyBombView = this.adapter.gridView;
-        // Clicks are ignored once every non-bomb cell has been found.
-        if (myCrazyBombView.findBombCount != (myCrazyBombView.totalCount - myCrazyBombView.bombCount)) {
+        // Once every non-bomb cell has been found, only the bombs left can still be tapped.
+        if (myCrazyBombView.findBombCount != (myCrazyBombView.totalCount - myCrazyBombView.bombCount) || ((MyCrazyBombView.DataBean) this.adapter.beans.get(this.position)).hasBomb) {
             MyCrazyBombView.DataBean dataBean = (MyCrazyBombView.DataBean) this.adapter.beans.get(this.position);
             dataBean.setSelected(true);
             this.adapter.notifyItemChanged(this.position);

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import flc.ast.HomeActivity;
+import flc.ast.HomeActivityTest;
 import flc.ast.R;
 import flc.ast.dialog.GameBackDialog;
 import flc.ast.utlis.BombViewHolder;
@@ -92,7 +91,8 @@ public class BombActivityTest {
         result.findViewById(R.id.ivBombGoOn).performClick();
         assertFalse(result.isShowing());
 
-        // the hits reach the count: only "again" is offered, and it deals a new board
+        // the hits reach the count on the last covered cell: only "again" is offered, and it deals a new board
+        for (int cell : cells(a, false)) tap(a, cell);
         tap(a, bombs.get(1));
         assertEquals("Bombs: 0", label(a));
         assertTrue(result.isShowing());
@@ -168,7 +168,6 @@ public class BombActivityTest {
         back = ShadowDialog.getLatestDialog();
         back.findViewById(R.id.ivDialogHome).performClick();
         assertFalse(back.isShowing());
-        assertEquals(HomeActivity.class.getName(),
-                Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        HomeActivityTest.assertWentHome(a);
     }
 }

@@ -30,7 +30,7 @@ import flc.ast.R;
 public class GameTypeActivityTest {
 
     /** Opens the grid as the Reveal tab's first small button does (tag 0, 休闲). */
-    private GameTypeActivity openPuzzle() {
+    private GameTypeActivity openCasual() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.ll1).performClick();
@@ -42,10 +42,10 @@ public class GameTypeActivityTest {
 
     @Test
     public void gridPagesAsUserPullsAndItemOpensDesActivity() {
-        GameTypeActivity type = openPuzzle();
+        GameTypeActivity type = openCasual();
         RecyclerView grid = type.findViewById(R.id.recyclerView);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals("Puzzle", ((TextView) type.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Casual", ((TextView) type.findViewById(R.id.tvTitle)).getText().toString());
         // tag 休闲 holds resources 1..24: 18 a page
         assertEquals(18, count(grid));
         assertEquals("丛林猎手", text(grid, 0, R.id.tvTypeName));
@@ -67,7 +67,7 @@ public class GameTypeActivityTest {
 
     @Test
     public void failedOrEmptyAnswerLeavesTheGrid() {
-        GameTypeActivity type = openPuzzle();
+        GameTypeActivity type = openCasual();
         new GameTypePageListener(type).onResult(false, "timeout", null);
         new GameTypePageListener(type).onResult(true, "", new ArrayList<>());
         assertEquals(18, count(type.findViewById(R.id.recyclerView)));

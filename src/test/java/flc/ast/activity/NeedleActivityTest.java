@@ -3,7 +3,6 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +12,7 @@ import android.view.MotionEvent;
 
 import com.valtaza.game.jfcz.JfczView;
 
-import flc.ast.HomeActivity;
+import flc.ast.HomeActivityTest;
 import flc.ast.R;
 import flc.ast.dialog.FailGameDialog;
 import flc.ast.dialog.GameBackDialog;
@@ -189,7 +188,7 @@ public class NeedleActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ivDialogHome).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        HomeActivityTest.assertWentHome(a);
     }
 
     static void pressBack(NeedleActivity a) {

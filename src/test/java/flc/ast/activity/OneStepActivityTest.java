@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +15,7 @@ import android.view.View;
 import com.valtaza.game.yibi.YibiRoad;
 import com.valtaza.game.yibi.YibiRoadProvider;
 
-import flc.ast.HomeActivity;
+import flc.ast.HomeActivityTest;
 import flc.ast.R;
 import flc.ast.utlis.MyYibiGridView;
 
@@ -135,6 +134,11 @@ public class OneStepActivityTest {
         assertEquals(road.subList(1, g.path.size() + 1), g.path);
         assertEquals(null, g.getChildAt(7).getTag());
         assertEquals("Level 1", a.mDataBinding.tvLevel.getText().toString());
+        // the first touch after help restarts the stroke from the start
+        touch(g, MotionEvent.ACTION_DOWN, road.get(1));
+        ShadowLooper.idleMainLooper();
+        assertTrue(g.path.isEmpty());
+        assertEquals(null, g.getChildAt(road.get(1)).getTag());
     }
 
     @Test
@@ -160,6 +164,6 @@ public class OneStepActivityTest {
 
         a.mDataBinding.ivBack.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogHome).performClick();
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        HomeActivityTest.assertWentHome(a);
     }
 }

@@ -115,8 +115,8 @@ public class RevealFragmentTest {
         ShadowLooper.idleMainLooper();
 
         int[] buttons = {R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4};
-        String[] titles = {"Puzzle", "Action", "Casual", "Strategy"};
-        // ll2 shows tag 2 (动作), ll3 tag 1 (益智)
+        String[] titles = {"Casual", "Action", "Puzzle", "Shooting"};
+        // ll1 shows tag 0 (休闲), ll2 tag 2 (动作), ll3 tag 1 (益智), ll4 tag 3 (射击)
         String[] firsts = {"丛林猎手", "丧尸突围", "方块消除", "暗影反击"};
         for (int i = 0; i < 4; i++) {
             home.findViewById(buttons[i]).performClick();
