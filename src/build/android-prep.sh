@@ -3,7 +3,8 @@
 # Called by Maven (generate-sources) after dependency:copy-dependencies put every AAR into target/aars.
 # - unzips each AAR into target/aar/<name>/
 # - puts its classes.jar (and libs/*.jar) contents into target/classes (on compile AND test class path)
-# - rewrites aapt2-only <id name="x"/> to <item type="id" name="x"/> (aapt v1 rejects <id>)
+# - rewrites aapt2-only <id name="x"/> to <item type="id" name="x"/> (aapt v1 rejects <id>),
+#   and drops the format of redeclared android: attributes (aapt v1 rejects it)
 # - runs aapt v1: app res + every AAR res -> R.java (app + every AAR package) and target/resources.ap_
 set -euo pipefail
 B=$(cd "${1:-.}" && pwd)
@@ -29,7 +30,8 @@ for f in "$T"/aars/*.aar; do
   [ -n "$pkg" ] && PKGS+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec \
-      sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+      sed -i -E -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
     S_ARGS+=(-S "$d/res")
   fi
 done
