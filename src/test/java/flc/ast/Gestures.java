@@ -1,5 +1,9 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,10 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A finger on the list screens: pulls on a SmartRefreshLayout and reads what its list shows. */
+/**
+ * A finger on the list screens: starts the home screen and what it opens, pulls on a
+ * SmartRefreshLayout and reads what its list shows.
+ */
 public final class Gestures {
+    /** The home screen, started and settled. */
+    public static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Builds the activity that from started last, as the system would. */
+    public static <A extends Activity> A next(Activity from, Class<A> cls) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        A a = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
     /** Drags a finger dy pixels over the refresh layout (dy > 0 down, < 0 up) and lets it settle. */
     public static void pull(View refreshLayout, int dy) {
         long t = SystemClock.uptimeMillis();

@@ -70,8 +70,7 @@ public class HomeActivityTest {
 
     @Test
     public void aTabShownAgainStartsAtItsFirstPage() {
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        FragmentActivity home = Gestures.home();
         RecyclerView grid = home.findViewById(R.id.recyclerView);
         Gestures.pullUp(home.findViewById(R.id.refreshLayout));
         assertEquals(18, Gestures.count(grid));

@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
 import static flc.ast.Gestures.count;
+import static flc.ast.Gestures.home;
+import static flc.ast.Gestures.next;
 import static flc.ast.Gestures.pullDown;
 import static flc.ast.Gestures.pullUp;
 import static flc.ast.Gestures.row;
@@ -34,13 +36,9 @@ public class GameSortActivityTest {
 
     /** Opens the list as the Reveal tab's Hunting button does. */
     private GameSortActivity openHunting() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        HomeActivity home = home();
         home.findViewById(R.id.cslShouLie).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        GameSortActivity sort = Robolectric.buildActivity(GameSortActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return sort;
+        return next(home, GameSortActivity.class);
     }
 
     @Test

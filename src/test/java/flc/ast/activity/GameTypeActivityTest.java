@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
 import static flc.ast.Gestures.count;
+import static flc.ast.Gestures.home;
+import static flc.ast.Gestures.next;
 import static flc.ast.Gestures.pullDown;
 import static flc.ast.Gestures.pullUp;
 import static flc.ast.Gestures.row;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -31,13 +32,9 @@ public class GameTypeActivityTest {
 
     /** Opens the grid as the Reveal tab's first small button does (tag 0, 休闲). */
     private GameTypeActivity openCasual() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        HomeActivity home = home();
         home.findViewById(R.id.ll1).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        GameTypeActivity type = Robolectric.buildActivity(GameTypeActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return type;
+        return next(home, GameTypeActivity.class);
     }
 
     @Test

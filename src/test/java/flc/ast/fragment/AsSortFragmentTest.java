@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import static flc.ast.Gestures.count;
+import static flc.ast.Gestures.home;
 import static flc.ast.Gestures.pullDown;
 import static flc.ast.Gestures.pullUp;
 import static flc.ast.Gestures.row;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,8 +32,7 @@ import flc.ast.activity.DesActivity;
 public class AsSortFragmentTest {
 
     private HomeActivity openTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        HomeActivity home = home();
         home.findViewById(R.id.tabAsSort).performClick();
         ShadowLooper.idleMainLooper();
         return home;

@@ -1,6 +1,8 @@
 package flc.ast.fragment;
 
 import static flc.ast.Gestures.count;
+import static flc.ast.Gestures.home;
+import static flc.ast.Gestures.next;
 import static flc.ast.Gestures.pullDown;
 import static flc.ast.Gestures.pullUp;
 import static flc.ast.Gestures.row;
@@ -10,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,21 +34,6 @@ import flc.ast.activity.GameTypeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RevealFragmentTest {
-
-    private HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return home;
-    }
-
-    /** Builds the activity that home started last, as the system would. */
-    private static Activity next(Activity from, Class<? extends Activity> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
 
     @Test
     public void gridShowsTheFifthTagAndPagesAsUserPulls() {
