@@ -19,12 +19,11 @@ import listener.PassNextListener;
 public final class GameDialogListener implements FailAgainListener, PassNextListener {
     public final int kind;
     public final Object owner;
-    public final Dialog dialog;
 
+    /** The dialog is not kept: listener.DialogClickListener closes it after the button's slot. */
     public GameDialogListener(int kind, Object owner, Dialog dialog) {
         this.kind = kind;
         this.owner = owner;
-        this.dialog = dialog;
     }
 
     @Override

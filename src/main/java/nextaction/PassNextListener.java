@@ -13,13 +13,12 @@ import listener.PassQueNextListener;
  */
 public final class PassNextListener implements PassQueNextListener {
     public final Object owner;
-    public final PassQueDialog dialog;
     public final int nextIndex;
     public final int kind;
 
+    /** The dialog is not kept: listener.DialogClickListener closes it after this runs. */
     public PassNextListener(Object owner, PassQueDialog dialog, int nextIndex, int kind) {
         this.owner = owner;
-        this.dialog = dialog;
         this.nextIndex = nextIndex;
         this.kind = kind;
     }
