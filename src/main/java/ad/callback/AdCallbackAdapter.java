@@ -864,10 +864,10 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
         switch (this.kind) {
             case 19: {
                 List list = (List) obj;
-                if (list != null && list.size() >= 4) {
-                    // The refresh header, footer and a mode-20 listener bound to this adapter are
-                    // set only when the list is non-null and has at least 4 entries. Otherwise
-                    // nothing on the fragment changes.
+                if (list != null && list.size() > 4) {
+                    // The grid and the mode-20 refresh listener read the fifth tag, so the tags,
+                    // the refresh header, footer and listener are set only when the list has at
+                    // least 5 entries. Otherwise nothing on the fragment changes.
                     RevealFragment fragment = (RevealFragment) this.target;
                     RevealFragment.setBeanList(fragment, list);
                     RevealFragment.loadDataKind(fragment,

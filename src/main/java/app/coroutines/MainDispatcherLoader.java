@@ -22,7 +22,7 @@ public abstract class MainDispatcherLoader {
         if (parseBoolean) {
             kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.defaultDispatcher;
             MainDispatcher mainDispatcher = kotlinx.coroutines.internal.j_2.a;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             if (mainDispatcher == null) {
                 DefaultDelay delay = DefaultDelay.INSTANCE;
             }

@@ -128,6 +128,7 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
                 break;
             case 5:
                 List<Riddle> list4 = (List<Riddle>)obj;
+                if (list4 == null) break;
                 RiddlesActivity.getResultList((RiddlesActivity)activity).addAll(list4);
                 for (int i = 0; i < RiddlesActivity.getResultList((RiddlesActivity)activity).size(); i++)
                 {

@@ -19,18 +19,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import ad.callback.AdCallbackAdapter;
 import app.db.MultiModeListener;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.DesActivity;
 import flc.ast.activity.GameSortActivity;
 import flc.ast.activity.GameTypeActivity;
+import stark.common.bean.StkTagResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class RevealFragmentTest {
@@ -60,10 +63,13 @@ public class RevealFragmentTest {
     }
 
     @Test
-    public void failedAnswerLeavesTheGrid() {
+    public void failedOrShortAnswersLeaveTheGrid() {
         HomeActivity home = home();
         Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         new MultiModeListener(page, 21).onResult(false, "timeout", new ArrayList<>());
+        // four tags hold no fifth for the grid
+        StkTagResBean tag = new StkTagResBean();
+        new AdCallbackAdapter(page, 19).onResult(true, "", Arrays.asList(tag, tag, tag, tag));
         assertEquals(15, count(home.findViewById(R.id.recyclerView)));
     }
 
