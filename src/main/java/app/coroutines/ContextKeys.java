@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Default and Unconfined are separate field-less instances, so only identity tells them apart.
  */
-public final class ContextKeys implements ContextKey {
+public final class ContextKeys implements CoroutineContext.Key {
     public static final ContextKeys Default;
     public static final ContextKeys Unconfined;
 

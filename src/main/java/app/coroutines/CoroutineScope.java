@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Anything exposing a CoroutineContext; the interface demands nothing else.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 // Attached as suppressed to an unhandled exception to name the coroutine context it came from; carries no stack.
 public final class ExceptionContext extends RuntimeException {

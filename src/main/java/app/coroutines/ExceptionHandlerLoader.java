@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.IteratorSequence;
 import sequences.Sequences;
 import sequences.SequenceWrapper;
 import platform.ExceptionHandler;
 import app.db.AdLog;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ExceptionHandlerLoader {
     public static final List<ExceptionHandler> handlers;

@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import platform.ExceptionHandler;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,7 @@ public class ExceptionHandlerLoaderTest {
                 new ExceptionHandler() { @Override public void handle(Throwable th) { throw broken; } },
                 new ExceptionHandler() { @Override public void handle(Throwable th) { throw (RuntimeException) th; } },
                 new ExceptionHandler() { @Override public void handle(Throwable th) { handled.add(th); } });
-        CoroutineContext context = new CoroutineContext() { };
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler threadHandler = thread.getUncaughtExceptionHandler();
         thread.setUncaughtExceptionHandler((t, e) -> reported.add(e));

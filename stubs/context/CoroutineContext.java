@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext (not available).
-package context;
-
-public interface CoroutineContext {
-}
