@@ -91,8 +91,8 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
      * This constructor leaves target null. It must be assigned before any callback that casts it
      * runs.
      */
-    public AdCallbackAdapter(int i) {
-        kind = i;
+    public AdCallbackAdapter(int kind) {
+        this.kind = kind;
     }
 
     private void onBannerFailed(AdError adError) {
@@ -122,7 +122,7 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
     private void onNativeReady() {
     }
 
-    private void onProgress(int i) {
+    private void onProgress(int progress) {
     }
 
     private void onAdClosedEvent() {
@@ -200,11 +200,11 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
         return identifer;
     }
 
-    public Object getItemAt(int i) {
+    public Object getItemAt(int index) {
         // Out-of-range indexes, negatives included, return an empty string rather than null or an
         // exception. With 3 items, getItemAt(3) gives "" and getItemAt(-1) gives "".
-        if (i >= 0 && i < ((ArrayList) target).size()) {
-            return ((ArrayList) target).get(i);
+        if (index >= 0 && index < ((ArrayList) target).size()) {
+            return ((ArrayList) target).get(index);
         }
         return "";
     }
@@ -847,9 +847,9 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
         target = activity;
     }
 
-    public AdCallbackAdapter(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public AdCallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public AdCallbackAdapter(String str, HashMap hashMap) {

@@ -4,11 +4,11 @@ package app.coroutines;
  * Extends Error rather than Exception, so catch (Exception) blocks do not intercept it.
  */
 public final class CoroutineFailure extends Error {
-    public CoroutineFailure(String str, Throwable th) {
-        super(str, th);
+    public CoroutineFailure(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public CoroutineFailure(String str) {
-        super(str);
+    public CoroutineFailure(String message) {
+        super(message);
     }
 }

@@ -15,8 +15,8 @@ public final class IdiomIdsByLengthTask implements RxUtil.IActionCallback {
 
     public final int wordLength;
 
-    public IdiomIdsByLengthTask(int i) {
-        this.wordLength = i;
+    public IdiomIdsByLengthTask(int wordLength) {
+        this.wordLength = wordLength;
     }
 
     @Override

@@ -6,21 +6,21 @@ import java.io.FilenameFilter;
 public final class IdiomFileFilter implements FilenameFilter {
     public final int filterMode;
 
-    public IdiomFileFilter(int i) {
-        this.filterMode = i;
+    public IdiomFileFilter(int filterMode) {
+        this.filterMode = filterMode;
     }
 
 
     @Override
-    public boolean accept(File file, String str) {
+    public boolean accept(File dir, String name) {
         // mode 0 matches idiom files by base name, any other mode matches the cdu_ prefix
         switch (this.filterMode) {
             case 0:
                 // Any path before the last slash is dropped. With no slash, lastIndexOf gives -1
                 // and the whole name is tested.
-                return str.substring(str.lastIndexOf("/") + 1).startsWith("idiom");
+                return name.substring(name.lastIndexOf("/") + 1).startsWith("idiom");
             default:
-                return str.startsWith("cdu_");
+                return name.startsWith("cdu_");
         }
     }
 }

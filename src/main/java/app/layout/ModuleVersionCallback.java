@@ -13,15 +13,15 @@ public final class ModuleVersionCallback implements IDbDownloader.IDownloadCallb
     }
 
     @Override // stark.common.basic.dbloader.IDbDownloader.IDownloadCallback
-    public void onResult(boolean z) {
+    public void onResult(boolean success) {
         // Only a successful download stores the module version, so a failure leaves the stored
         // value unchanged.
-        if (z) {
+        if (success) {
             IdiomPrefs.prefs.put(1, "key_module_version");
         }
         // The failure message is shown only when a listener was supplied. The listener itself is
         // never called here.
-        if (this.listener != null && !z) {
+        if (this.listener != null && !success) {
             // message shown when the download failed
             U.b(2131820552);
         }

@@ -4,11 +4,11 @@ import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 
 import java.util.Comparator;
 
-public final class IdiomPjCellComparator implements Comparator {
+public final class IdiomPjCellComparator implements Comparator<IdiomPjCell> {
 
     @Override
-    public int compare(Object obj, Object obj2) {
+    public int compare(IdiomPjCell first, IdiomPjCell second) {
         // Sorts ascending by getGridPos(10). For example, positions 3 and 12 compare as -9.
-        return ((IdiomPjCell) obj).getGridPos(10) - ((IdiomPjCell) obj2).getGridPos(10);
+        return first.getGridPos(10) - second.getGridPos(10);
     }
 }

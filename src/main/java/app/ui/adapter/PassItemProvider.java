@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,9 +35,9 @@ public final class PassItemProvider extends BaseItemProvider {
     public final StkProviderMultiAdapter adapter;
     public final int type;
 
-    public PassItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
-        this.type = i;
-        this.adapter = stkProviderMultiAdapter;
+    public PassItemProvider(StkProviderMultiAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
     }
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
@@ -65,12 +66,12 @@ public final class PassItemProvider extends BaseItemProvider {
                 // guessType picks the TV or the actor pass counter. Ids up to that count show
                 // their number, and higher ids show the image instead.
                 if ((((SelPassAdapter) this.adapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass()) >= tvActorBean.id) {
-                    textView2.setVisibility(0);
-                    imageView.setVisibility(8);
+                    textView2.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
                     return;
                 } else {
-                    textView2.setVisibility(8);
-                    imageView.setVisibility(0);
+                    textView2.setVisibility(View.GONE);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 3:

@@ -31,26 +31,26 @@ import stark.common.bean.StkResBean;
 public final class TypedItemProvider extends BaseItemProvider {
     public final int type;
 
-    public TypedItemProvider(int i) {
-        this.type = i;
+    public TypedItemProvider(int type) {
+        this.type = type;
     }
 
     /**
-     * Shows i as the level number. The level is enabled, with the second view GONE, once the
-     * passed count i2 reaches i. For example, i2 = 3 enables levels 1–3, while 4 onward are
+     * Shows the level number. The level is enabled, with the second view GONE, once the passed
+     * count reaches it. For example, passedCount = 3 enables levels 1–3, while 4 onward are
      * disabled with that view VISIBLE.
      */
-    public static void bindPassState(BaseViewHolder baseViewHolder, int i, int i2) {
+    public static void bindPassState(BaseViewHolder baseViewHolder, int level, int passedCount) {
         TextView textView = (TextView) baseViewHolder.getView(2131363408);
-        textView.setText(String.valueOf(i));
+        textView.setText(String.valueOf(level));
         View view = baseViewHolder.getView(2131362267);
-        if (i2 >= i) {
+        if (passedCount >= level) {
             textView.setEnabled(true);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         textView.setEnabled(false);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
@@ -121,10 +121,10 @@ public final class TypedItemProvider extends BaseItemProvider {
                 IdiomPjCell idiomPjCell2 = (IdiomPjCell) obj;
                 baseViewHolder.setText(2131363391, idiomPjCell2.getAnswerWord());
                 if (idiomPjCell2.isSelected()) {
-                    baseViewHolder.getView(2131363391).setVisibility(8);
+                    baseViewHolder.getView(2131363391).setVisibility(View.GONE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131363391).setVisibility(0);
+                    baseViewHolder.getView(2131363391).setVisibility(View.VISIBLE);
                     return;
                 }
             case 8:

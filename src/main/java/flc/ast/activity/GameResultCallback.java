@@ -9,7 +9,6 @@ import com.valtaza.riddle.lib.model.bean.Saying;
 import com.valtaza.riddle.lib.model.bean.Twister;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityPlateBinding;
 import flc.ast.dialog.FailGameDialog;
 
 import java.util.Collections;
@@ -27,16 +26,16 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
     public final int type;
     public final BaseAc activity;
 
-    public GameResultCallback(BaseAc baseAc, int i)
+    public GameResultCallback(BaseAc activity, int type)
     {
-        type = i;
-        activity = baseAc;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override //实现游戏状态监听，G2048用到了此接口
-    public void onGameStateChanged(int i, List list)
+    public void onGameStateChanged(int score, List list)
     {
-        GameStateInfo gameStateInfo = new GameStateInfo(i, list);
+        GameStateInfo gameStateInfo = new GameStateInfo(score, list);
         G2048Activity.getGameStateManager((G2048Activity)activity).pushGameStateInfo(gameStateInfo);
     }
 
@@ -47,14 +46,14 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
     }
 
     @Override //实现分数变化监听，G2048用到了此接口
-    public void onScoreChanged(int i)
+    public void onScoreChanged(int score)
     {
-        G2048Activity.callUpdateCurScoreView((G2048Activity)activity, i);
+        G2048Activity.callUpdateCurScoreView((G2048Activity)activity, score);
         // Only a strictly higher score is stored and shown. A score equal to the best causes no
         // write.
-        if (i > G2048Activity.getHistoryMaxScore((G2048Activity)activity))
+        if (score > G2048Activity.getHistoryMaxScore((G2048Activity)activity))
         {
-            G2048Activity.setHistoryMaxScore((G2048Activity)activity, i);
+            G2048Activity.setHistoryMaxScore((G2048Activity)activity, score);
             // The best score is saved before its view updates, so the stored and displayed values
             // stay the same.
             G2048PrefUtil.saveHistoryMaxScore(G2048Activity.getHistoryMaxScore((G2048Activity)activity));
@@ -65,8 +64,8 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
     //显示turnList中第i项的文字，PlateActivity用到了此方法
     public void showTurnHint(int i)
     {
-        ((ActivityPlateBinding)((PlateActivity)activity).mDataBinding).tvResult.setText(((PlateActivity)activity).turnList.get(i));
-        ((ActivityPlateBinding)((PlateActivity)activity).mDataBinding).tvResult.setVisibility(View.VISIBLE);
+        ((PlateActivity)activity).mDataBinding.tvResult.setText(((PlateActivity)activity).turnList.get(i));
+        ((PlateActivity)activity).mDataBinding.tvResult.setVisibility(View.VISIBLE);
     }
 
     @Override //实现游戏失败监听，G2048用到了此接口
@@ -89,10 +88,10 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
         switch (type)
         {
             default:
-                List<Saying> list = (List<Saying>)obj;
-                if (list != null && list.size() > 0)
+                List<Saying> sayings = (List<Saying>)obj;
+                if (sayings != null && sayings.size() > 0)
                 {
-                    XieHouYuActivity.getResultList((XieHouYuActivity)activity).addAll(list);
+                    XieHouYuActivity.getResultList((XieHouYuActivity)activity).addAll(sayings);
                     // The loop walks the whole result list after the new items are added.
                     for (int i = 0; i < XieHouYuActivity.getResultList((XieHouYuActivity)activity).size(); i++)
                     {
@@ -105,10 +104,10 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
                 }
                 break;
             case 2:
-                List<Twister> list2 = (List<Twister>)obj;
-                if (list2 != null && list2.size() > 0)
+                List<Twister> twisters = (List<Twister>)obj;
+                if (twisters != null && twisters.size() > 0)
                 {
-                    BrainActivity.getResultList((BrainActivity)activity).addAll(list2);
+                    BrainActivity.getResultList((BrainActivity)activity).addAll(twisters);
                     for (int i = 0; i < BrainActivity.getResultList((BrainActivity)activity).size(); i++)
                     {
                         BrainActivity.getAnswerList((BrainActivity)activity).add(BrainActivity.getResultList((BrainActivity)activity).get(i).getTwisterKey());
@@ -118,18 +117,18 @@ public final class GameResultCallback implements game2048.GameStateListener, flc
                 }
                 break;
             case 4:
-                List list3 = (List)obj;
-                if (list3 != null && list3.size() > 0)
+                List idioms = (List)obj;
+                if (idioms != null && idioms.size() > 0)
                 {
                     // The idiom list is replaced, not extended, and the screen is filled from it.
-                    IdiomActivity.setListIdiom((IdiomActivity)activity, list3);
+                    IdiomActivity.setListIdiom((IdiomActivity)activity, idioms);
                     IdiomActivity.invokeSetData((IdiomActivity)activity);
                 }
                 break;
             case 5:
-                List<Riddle> list4 = (List<Riddle>)obj;
-                if (list4 == null) break;
-                RiddlesActivity.getResultList((RiddlesActivity)activity).addAll(list4);
+                List<Riddle> riddles = (List<Riddle>)obj;
+                if (riddles == null) break;
+                RiddlesActivity.getResultList((RiddlesActivity)activity).addAll(riddles);
                 for (int i = 0; i < RiddlesActivity.getResultList((RiddlesActivity)activity).size(); i++)
                 {
                     // Only riddles whose key has at most 5 characters become answers. A

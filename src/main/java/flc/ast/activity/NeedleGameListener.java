@@ -28,15 +28,15 @@ public final class NeedleGameListener implements JfczInitListener, OnGameFinishe
     }
 
     @Override
-    public void onInit(int i)
+    public void onInit(int maxPointCount)
     {
         // The provider is created only on the first init. Later inits reuse it and only update its
         // maximum point count.
         if (NeedleActivity.getLevelDataProvider(activity) == null)
         {
-            NeedleActivity.setLevelDataProvider(activity, new JfczLevelDataProvider(i));
+            NeedleActivity.setLevelDataProvider(activity, new JfczLevelDataProvider(maxPointCount));
         }
-        NeedleActivity.getLevelDataProvider(activity).setMaxPointCount(i);
+        NeedleActivity.getLevelDataProvider(activity).setMaxPointCount(maxPointCount);
         // The current level is loaded only after the provider exists and its maximum is set.
         NeedleActivity.loadLevel(activity, NeedleActivity.getCurLevel(activity));
     }

@@ -15,10 +15,10 @@ public final class NextQuestionRunnable implements Runnable
     public final int type;
     public final XieHouYuActivity activity;
 
-    public NextQuestionRunnable(XieHouYuActivity xieHouYuActivity, int i)
+    public NextQuestionRunnable(XieHouYuActivity activity, int type)
     {
-        this.type = i;
-        this.activity = xieHouYuActivity;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class NextQuestionRunnable implements Runnable
                 XieHouYuActivity.clearStop(activity);
                 // This is the index of the next question. With 10 results, answerNum 8 gives 9,
                 // which still has a question; answerNum 9 gives 10, which ends the set.
-                int j = XieHouYuActivity.getAnswerNum(activity) + 1;
+                int next = XieHouYuActivity.getAnswerNum(activity) + 1;
                 // An answerNum of -1 gives 0, which also takes the end branch.
-                if (j > 0 && j < XieHouYuActivity.getResultList(activity).size())
+                if (next > 0 && next < XieHouYuActivity.getResultList(activity).size())
                 {
                     PassQueDialog passQueDialog = new PassQueDialog(activity.mContext);
-                    passQueDialog.setPassNext(new nextaction.PassNextListener(this, passQueDialog, j, 4));
+                    passQueDialog.setPassNext(new nextaction.PassNextListener(this, passQueDialog, next, 4));
                     passQueDialog.show();
                 }
                 else

@@ -27,42 +27,37 @@ public final class CrazyBombAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // A null list is treated as empty, so the adapter shows no items instead of throwing.
-        ArrayList arraylist = dataList;
-        int i;
-        if (arraylist != null) {
-            i = arraylist.size();
-        } else {
-            i = 0;
+        if (dataList != null) {
+            return dataList.size();
         }
-        return i;
+        return 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         CrazyBombViewHolder holder = (CrazyBombViewHolder) viewholder;
-        MyCrazyBombView.DataBean databean = (MyCrazyBombView.DataBean) dataList.get(i);
-        byte byte0;
+        MyCrazyBombView.DataBean databean = (MyCrazyBombView.DataBean) dataList.get(position);
+        int coverVisibility;
         if (databean.isSelected()) {
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE, so a selected bean hides its cover and
-            // shows the content underneath.
-            byte0 = 4;
+            // A selected bean hides its cover and shows the content underneath.
+            coverVisibility = View.INVISIBLE;
         } else {
-            byte0 = 0;
+            coverVisibility = View.VISIBLE;
         }
-        holder.coverView.setVisibility(byte0);
+        holder.coverView.setVisibility(coverVisibility);
         MyCrazyBombView holderBombView = holder.adapter.bombView;
-        if (((MyCrazyBombView.DataBean) (databean)).hasBomb) {
+        if (databean.hasBomb) {
             holder.contentView.setImageDrawable(holderBombView.bombDrawable);
         } else {
             holder.contentView.setImageDrawable(holderBombView.emptyDrawable);
         }
         // A new listener is made on every bind so it captures the position this holder was bound
         // for.
-        holder.coverView.setOnClickListener(new CrazyBombClickListener(this, i));
+        holder.coverView.setOnClickListener(new CrazyBombClickListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With a null parent, the root layout params from the XML are not applied to the inflated
         // cell.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131559504, null);
