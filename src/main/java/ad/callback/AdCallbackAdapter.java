@@ -48,7 +48,6 @@ import gdtbridge.ExpressAdBridge;
 import gdtbridge.RewardVideoBridge;
 import gdtbridge.VideoAdBridge;
 
-import flc.ast.databinding.FragmentRevealBinding;
 import flc.ast.fragment.RevealFragment;
 
 import footer.RefreshFooterView;
@@ -291,11 +290,11 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
                 return;
             }
             default: {
-                MediationBaseAdBridge b2 = (BannerAdBridge) this.target;
-                if (b2.mGMAd != null) {
+                MediationBaseAdBridge bannerBridge = (BannerAdBridge) this.target;
+                if (bannerBridge.mGMAd != null) {
                     SparseArray<Object> bundle = new SparseArray<>();
                     A_2.j(1014, bundle, -99999987, -99999985, Void.class);
-                    b2.mGMAd.apply(bundle);
+                    bannerBridge.mGMAd.apply(bundle);
                 }
                 return;
             }
@@ -366,11 +365,11 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
                 return;
             }
             default: {
-                MediationBaseAdBridge b2 = (BannerAdBridge) this.target;
-                if (b2.mGMAd != null) {
+                MediationBaseAdBridge bannerBridge = (BannerAdBridge) this.target;
+                if (bannerBridge.mGMAd != null) {
                     SparseArray<Object> bundle = new SparseArray<>();
                     A_2.j(1008, bundle, -99999987, -99999985, Void.class);
-                    b2.mGMAd.apply(bundle);
+                    bannerBridge.mGMAd.apply(bundle);
                 }
                 return;
             }
@@ -401,11 +400,11 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
                 return;
             }
             default: {
-                MediationBaseAdBridge b2 = (BannerAdBridge) this.target;
-                if (b2.mGMAd != null) {
+                MediationBaseAdBridge bannerBridge = (BannerAdBridge) this.target;
+                if (bannerBridge.mGMAd != null) {
                     SparseArray<Object> bundle = new SparseArray<>();
                     A_2.j(1016, bundle, -99999987, -99999985, Void.class);
-                    b2.mGMAd.apply(bundle);
+                    bannerBridge.mGMAd.apply(bundle);
                 }
                 return;
             }
@@ -837,7 +836,7 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
             transActivity.finish();
             return;
         }
-        transActivity.requestPermissions((String[]) u.j.f.toArray(new String[0]), 1);
+        transActivity.requestPermissions(u.j.f.toArray(new String[0]), 1);
     }
 
     public AdCallbackAdapter(r_2 nVar, UtilsTransActivity activity) {
@@ -872,9 +871,9 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
                     RevealFragment.setBeanList(fragment, list);
                     RevealFragment.loadDataKind(fragment,
                             ((StkTagResBean) RevealFragment.getBeanList(fragment).get(4)).getHashid());
-                    ((FragmentRevealBinding) fragment.mDataBinding).refreshLayout.s(new RefreshHeaderView(fragment.mContext));
-                    ((FragmentRevealBinding) fragment.mDataBinding).refreshLayout.r(new RefreshFooterView(fragment.mContext));
-                    ((FragmentRevealBinding) fragment.mDataBinding).refreshLayout.q(new MultiModeListener(this, 20));
+                    fragment.mDataBinding.refreshLayout.s(new RefreshHeaderView(fragment.mContext));
+                    fragment.mDataBinding.refreshLayout.r(new RefreshFooterView(fragment.mContext));
+                    fragment.mDataBinding.refreshLayout.q(new MultiModeListener(this, 20));
                 }
                 return;
             }
@@ -893,7 +892,7 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
                 } else {
                     String value = g_2.z(payCacheKey);
                     if (!TextUtils.isEmpty(value)) {
-                        payState = ((AppSwitchBean) j_2.a(value, AppSwitchBean.class)).value != 0;
+                        payState = j_2.a(value, AppSwitchBean.class).value != 0;
                     }
                 }
                 IReqRetCallback retCallback = (IReqRetCallback) this.target;

@@ -38,14 +38,14 @@ public abstract class ExceptionHandlerLoader {
             // handler, and the remaining handlers still run.
             try {
                 exceptionHandler.handle(th);
-            } catch (Throwable th2) {
+            } catch (Throwable handlerFailure) {
                 Thread currentThread = Thread.currentThread();
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
                 Throwable runtimeException;
                 // A handler that rethrows the same exception passes it on unchanged. Any other
                 // failure is wrapped, with the original kept as suppressed.
-                if (th != th2) {
-                    runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+                if (th != handlerFailure) {
+                    runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
                     AdLog.addSuppressed(runtimeException, th);
                 } else {
                     runtimeException = th;
@@ -53,14 +53,14 @@ public abstract class ExceptionHandlerLoader {
                 uncaughtExceptionHandler.uncaughtException(currentThread, runtimeException);
             }
         }
-        Thread currentThread2 = Thread.currentThread();
+        Thread thread = Thread.currentThread();
         // Attaching the context is caught on failure, so the exception still reaches the thread
         // handler below.
         try {
             AdLog.addSuppressed(th, new ExceptionContext(coroutineContext));
-        } catch (Throwable th3) {
-            AdLog.createFailure(th3);
+        } catch (Throwable attachFailure) {
+            AdLog.createFailure(attachFailure);
         }
-        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, th);
     }
 }

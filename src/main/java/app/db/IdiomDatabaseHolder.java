@@ -18,11 +18,11 @@ public final class IdiomDatabaseHolder {
         IdiomDatabaseHolder idiomDatabaseHolder;
         synchronized (IdiomDatabaseHolder.class) {
             if (instance == null) {
-                IdiomDatabaseHolder idiomDatabaseHolder2 = new IdiomDatabaseHolder();
+                IdiomDatabaseHolder created = new IdiomDatabaseHolder();
                 // Queries may run on the main thread. A version change with no migration drops and
                 // recreates the tables, losing their rows.
-                idiomDatabaseHolder2.database = (IdiomDatabase) Room.databaseBuilder(g_2.o(), IdiomDatabase.class, AdLog.getDbName()).allowMainThreadQueries().fallbackToDestructiveMigration().build();
-                instance = idiomDatabaseHolder2;
+                created.database = Room.databaseBuilder(g_2.o(), IdiomDatabase.class, AdLog.getDbName()).allowMainThreadQueries().fallbackToDestructiveMigration().build();
+                instance = created;
             }
             idiomDatabaseHolder = instance;
         }

@@ -21,7 +21,7 @@ public final class IdiomIdsByLengthTask implements RxUtil.IActionCallback {
 
     @Override
     public Object doAction() {
-        IdiomDao idiomDao = (IdiomDao) IdiomDbHelper.idiomDao();
+        IdiomDao idiomDao = IdiomDbHelper.idiomDao();
         // SQLite length() counts characters, not bytes, so a four-character word has length 4.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select id from idiom where length(word)==?", 1);
         acquire.bindLong(1, this.wordLength);

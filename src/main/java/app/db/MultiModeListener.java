@@ -29,7 +29,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valtaza.game2048.lib.Def2048GameActivity;
-import com.valtaza.game2048.lib.databinding.ActivityDefGameBinding;
 import com.valtaza.more.CommonMoreInfoActivity;
 
 import ad.callback.AdCallbackAdapter;
@@ -61,8 +60,6 @@ import state.SpinnerStyle;
 import util.ParamChecks;
 import widget.DialogListener;
 
-import flc.ast.databinding.FragmentAsSortBinding;
-import flc.ast.databinding.FragmentRevealBinding;
 import flc.ast.fragment.AsSortFragment;
 import flc.ast.fragment.RevealFragment;
 
@@ -990,12 +987,12 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
     public void onConfirm() {
         Def2048GameActivity def2048GameActivity = (Def2048GameActivity) this.target;
         if (def2048GameActivity.mOpenStateInfo != null) {
-            ((ActivityDefGameBinding) def2048GameActivity.mDataBinding).gameView.resumeGame(def2048GameActivity.mOpenStateInfo.gameStateInfo.getCellList(), def2048GameActivity.mOpenStateInfo.gameStateInfo.getScore());
+            def2048GameActivity.mDataBinding.gameView.resumeGame(def2048GameActivity.mOpenStateInfo.gameStateInfo.getCellList(), def2048GameActivity.mOpenStateInfo.gameStateInfo.getScore());
             def2048GameActivity.updateCurScoreView(def2048GameActivity.mOpenStateInfo.gameStateInfo.getScore());
             return;
         }
-        ((ActivityDefGameBinding) def2048GameActivity.mDataBinding).gameView.resetGame();
-        def2048GameActivity.updateCurScoreView(((ActivityDefGameBinding) def2048GameActivity.mDataBinding).gameView.getCurScore());
+        def2048GameActivity.mDataBinding.gameView.resetGame();
+        def2048GameActivity.updateCurScoreView(def2048GameActivity.mDataBinding.gameView.getCurScore());
     }
 
     /**
@@ -1275,7 +1272,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
                 AsSortFragment asSortFragment = (AsSortFragment) this.target;
                 AsSortFragment.setPage(asSortFragment, AsSortFragment.getPage(asSortFragment) + 1);
                 AsSortFragment.loadDataKind(asSortFragment, AsSortFragment.getKindNumUrl(asSortFragment));
-                ((FragmentAsSortBinding) asSortFragment.mDataBinding).refreshLayout.h(AsSortFragment.getRefreshTime(asSortFragment));
+                asSortFragment.mDataBinding.refreshLayout.h(AsSortFragment.getRefreshTime(asSortFragment));
                 return;
             default:
                 // In the default mode the target is an AdCallbackAdapter whose own target is the
@@ -1285,7 +1282,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
                 // Reads element 4 of the bean list, so that list must hold at least five entries
                 // or get throws IndexOutOfBoundsException.
                 RevealFragment.loadDataKind(revealFragment, ((StkTagResBean) RevealFragment.getBeanList(revealFragment).get(4)).getHashid());
-                ((FragmentRevealBinding) revealFragment.mDataBinding).refreshLayout.h(RevealFragment.getRefreshTime(revealFragment));
+                revealFragment.mDataBinding.refreshLayout.h(RevealFragment.getRefreshTime(revealFragment));
                 return;
         }
     }
@@ -1299,13 +1296,13 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
                 // instead of appending.
                 AsSortFragment.setPage(asSortFragment, 1);
                 AsSortFragment.loadDataKind(asSortFragment, AsSortFragment.getKindNumUrl(asSortFragment));
-                ((FragmentAsSortBinding) asSortFragment.mDataBinding).refreshLayout.i(AsSortFragment.getRefreshTime(asSortFragment));
+                asSortFragment.mDataBinding.refreshLayout.i(AsSortFragment.getRefreshTime(asSortFragment));
                 return;
             default:
                 RevealFragment revealFragment = (RevealFragment) ((AdCallbackAdapter) this.target).target;
                 RevealFragment.setPage(revealFragment, 1);
                 RevealFragment.loadDataKind(revealFragment, ((StkTagResBean) RevealFragment.getBeanList(revealFragment).get(4)).getHashid());
-                ((FragmentRevealBinding) revealFragment.mDataBinding).refreshLayout.i(RevealFragment.getRefreshTime(revealFragment));
+                revealFragment.mDataBinding.refreshLayout.i(RevealFragment.getRefreshTime(revealFragment));
                 return;
         }
     }
@@ -1389,7 +1386,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
             case 22:
                 StkWeather stkWeather = (StkWeather) result;
                 // A null weather result is passed on as null. A null target skips the callback.
-                Weather weather = stkWeather != null ? (Weather) j_2.a(j_2.d(stkWeather), Weather.class) : null;
+                Weather weather = stkWeather != null ? j_2.a(j_2.d(stkWeather), Weather.class) : null;
                 IReqRetCallback weatherCallback = (DataResultListener) this.target;
                 if (weatherCallback != null) {
                     weatherCallback.onResult(success, message, weather);
@@ -1408,7 +1405,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
                 } else {
                     String cachedJson = g_2.z(cacheKey);
                     if (!TextUtils.isEmpty(cachedJson)) {
-                        switchOn = ((AppSwitchBean) j_2.a(cachedJson, AppSwitchBean.class)).value != 0;
+                        switchOn = j_2.a(cachedJson, AppSwitchBean.class).value != 0;
                     } else {
                         switchOn = true;
                     }

@@ -31,7 +31,7 @@ public final class RandomIdiomsTask implements RxUtil.IActionCallback {
 
     @Override
     public Object doAction() {
-        IdiomDao idiomDao = (IdiomDao) IdiomDbHelper.idiomDao();
+        IdiomDao idiomDao = IdiomDbHelper.idiomDao();
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // With three excluded ids this builds "not in (?,?,?) order by random() limit ?". An empty
         // list gives "not in ()".

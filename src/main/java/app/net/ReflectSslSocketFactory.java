@@ -10,10 +10,10 @@ public final class ReflectSslSocketFactory extends SslSocketAdapterBase {
     public final Class socketFactoryClass;
     public final Class sslParametersClass;
 
-    public ReflectSslSocketFactory(Class cls, Class cls2, Class cls3) throws NoSuchMethodException {
-        super(cls);
-        this.socketFactoryClass = cls2;
-        this.sslParametersClass = cls3;
+    public ReflectSslSocketFactory(Class sslSocketClass, Class socketFactoryClass, Class sslParametersClass) throws NoSuchMethodException {
+        super(sslSocketClass);
+        this.socketFactoryClass = socketFactoryClass;
+        this.sslParametersClass = sslParametersClass;
     }
 
     @Override

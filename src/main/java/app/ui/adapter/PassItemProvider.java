@@ -46,12 +46,12 @@ public final class PassItemProvider extends BaseItemProvider {
             case 0:
                 YibiRoad yibiRoad = (YibiRoad) obj;
                 int adapterPosition = baseViewHolder.getAdapterPosition();
-                TextView textView = (TextView) baseViewHolder.getView(2131363400);
+                TextView levelText = (TextView) baseViewHolder.getView(2131363400);
                 // The zero-based position is shown one-based. A road is selected when its position
                 // is at or below the level's stored passed position, so a stored 2 selects the
                 // first three roads.
-                textView.setText(String.valueOf(adapterPosition + 1));
-                textView.setSelected(adapterPosition <= YibiPrefUtil.getPassedPosInLevel(((YbLevelAdapter) this.adapter).level));
+                levelText.setText(String.valueOf(adapterPosition + 1));
+                levelText.setSelected(adapterPosition <= YibiPrefUtil.getPassedPosInLevel(((YbLevelAdapter) this.adapter).level));
                 return;
             case 1:
                 // Items are page indices as Integer. The one equal to currentPage gets one image,
@@ -60,38 +60,38 @@ public final class PassItemProvider extends BaseItemProvider {
                 return;
             case 2:
                 TvActorBean tvActorBean = (TvActorBean) obj;
-                TextView textView2 = (TextView) baseViewHolder.getView(2131363409);
-                ImageView imageView = (ImageView) baseViewHolder.getView(2131362267);
-                textView2.setText(String.valueOf(tvActorBean.id));
+                TextView passText = (TextView) baseViewHolder.getView(2131363409);
+                ImageView lockImage = (ImageView) baseViewHolder.getView(2131362267);
+                passText.setText(String.valueOf(tvActorBean.id));
                 // guessType picks the TV or the actor pass counter. Ids up to that count show
                 // their number, and higher ids show the image instead.
                 if ((((SelPassAdapter) this.adapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass()) >= tvActorBean.id) {
-                    textView2.setVisibility(View.VISIBLE);
-                    imageView.setVisibility(View.GONE);
+                    passText.setVisibility(View.VISIBLE);
+                    lockImage.setVisibility(View.GONE);
                     return;
                 } else {
-                    textView2.setVisibility(View.GONE);
-                    imageView.setVisibility(View.VISIBLE);
+                    passText.setVisibility(View.GONE);
+                    lockImage.setVisibility(View.VISIBLE);
                     return;
                 }
             case 3:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
-                float j = g_2.j(4.0f);
-                TextView textView3 = (TextView) baseViewHolder.getView(2131363433);
+                float cornerRadius = g_2.j(4.0f);
+                TextView cellText = (TextView) baseViewHolder.getView(2131363433);
                 if (idiomPjCell.isEmptyCell()) {
-                    textView3.setText("");
-                    textView3.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231870, j));
+                    cellText.setText("");
+                    cellText.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231870, cornerRadius));
                     // Empty cells drop any click listener on the item view.
                     baseViewHolder.itemView.setOnClickListener(null);
                     return;
                 }
-                textView3.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231871, j));
-                textView3.setText(idiomPjCell.getSelWord());
+                cellText.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231871, cornerRadius));
+                cellText.setText(idiomPjCell.getSelWord());
                 // The cell at selectedPos gets the selection background and its text cleared,
                 // overriding what was set just above.
                 if (baseViewHolder.getAdapterPosition() == ((IdiomPjCellAdapter) this.adapter).selectedPos) {
-                    textView3.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231872, j));
-                    textView3.setText("");
+                    cellText.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231872, cornerRadius));
+                    cellText.setText("");
                 }
                 // Always-shown cells lose their click listener; other cells keep whatever listener
                 // the holder has.
@@ -118,21 +118,21 @@ public final class PassItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131363396, stkResBean.getCreateAt().split("T")[0]);
                 return;
             default:
-                IdiomPjCell idiomPjCell2 = (IdiomPjCell) obj;
-                if (idiomPjCell2.isEmptyCell()) {
+                IdiomPjCell cell = (IdiomPjCell) obj;
+                if (cell.isEmptyCell()) {
                     // Unlike type 3, this clears background and listener on the text view, not on
                     // the item view.
                     baseViewHolder.getView(2131363392).setBackground(null);
                     baseViewHolder.getView(2131363392).setOnClickListener(null);
                     return;
                 }
-                baseViewHolder.setText(2131363392, idiomPjCell2.getSelWord());
+                baseViewHolder.setText(2131363392, cell.getSelWord());
                 baseViewHolder.setBackgroundResource(2131363392, 2131231138);
                 if (baseViewHolder.getAdapterPosition() == ((MyIdiomAdapter) this.adapter).selectedPos) {
                     baseViewHolder.setBackgroundResource(2131363392, 2131231139);
                     baseViewHolder.setText(2131363392, "");
                 }
-                if (idiomPjCell2.isAlwaysShow()) {
+                if (cell.isAlwaysShow()) {
                     baseViewHolder.itemView.setOnClickListener(null);
                     return;
                 }

@@ -64,45 +64,45 @@ public final class TypedItemProvider extends BaseItemProvider {
                 return;
             case 2:
                 GuessOption guessOption = (GuessOption) obj;
-                TextView textView = (TextView) baseViewHolder.getView(2131363410);
-                textView.setText(guessOption.content);
+                TextView optionText = (TextView) baseViewHolder.getView(2131363410);
+                optionText.setText(guessOption.content);
                 // Selected options become GONE rather than blank, so they take no space.
-                textView.setVisibility(guessOption.isSelected() ? 8 : 0);
+                optionText.setVisibility(guessOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             case 3:
                 GuessSelOption guessSelOption = (GuessSelOption) obj;
-                TextView textView2 = (TextView) baseViewHolder.getView(2131363410);
-                GuessOption guessOption2 = guessSelOption.option;
+                TextView slotText = (TextView) baseViewHolder.getView(2131363410);
+                GuessOption slotOption = guessSelOption.option;
                 // A slot with no option yet shows an empty string.
-                textView2.setText(guessOption2 != null ? guessOption2.content : "");
+                slotText.setText(slotOption != null ? slotOption.content : "");
                 return;
             case 4:
                 IdiomErrChar idiomErrChar = (IdiomErrChar) obj;
-                TextView textView3 = (TextView) baseViewHolder.getView(2131363380);
-                textView3.setText(idiomErrChar.getWord());
+                TextView charText = (TextView) baseViewHolder.getView(2131363380);
+                charText.setText(idiomErrChar.getWord());
                 // Matched by ordinal, so reordering the status enum changes the styling. Ordinals
                 // 1 and 2 share a text colour but get distinct backgrounds, and every other
                 // ordinal gets a third background and colour.
                 int ordinal = idiomErrChar.getStatus().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        textView3.setBackgroundResource(2131231364);
-                        textView3.setTextColor(getContext().getResources().getColor(2131099875));
+                        charText.setBackgroundResource(2131231364);
+                        charText.setTextColor(getContext().getResources().getColor(2131099875));
                         return;
                     } else {
-                        textView3.setBackgroundResource(2131231365);
-                        textView3.setTextColor(getContext().getResources().getColor(2131099874));
+                        charText.setBackgroundResource(2131231365);
+                        charText.setTextColor(getContext().getResources().getColor(2131099874));
                         return;
                     }
                 }
-                textView3.setBackgroundResource(2131231363);
-                textView3.setTextColor(getContext().getResources().getColor(2131099874));
+                charText.setBackgroundResource(2131231363);
+                charText.setTextColor(getContext().getResources().getColor(2131099874));
                 return;
             case 5:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
                 ((TextView) baseViewHolder.getView(2131363380)).setText(idiomPjCell.getAnswerWord());
-                // INVISIBLE (4), not GONE, so a chosen cell keeps its place.
-                baseViewHolder.itemView.setVisibility(idiomPjCell.isSelected() ? 4 : 0);
+                // INVISIBLE, not GONE, so a chosen cell keeps its place.
+                baseViewHolder.itemView.setVisibility(idiomPjCell.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 return;
             case 6:
                 if (obj instanceof IdiomPj) {
@@ -118,9 +118,9 @@ public final class TypedItemProvider extends BaseItemProvider {
                     return;
                 }
             case 7:
-                IdiomPjCell idiomPjCell2 = (IdiomPjCell) obj;
-                baseViewHolder.setText(2131363391, idiomPjCell2.getAnswerWord());
-                if (idiomPjCell2.isSelected()) {
+                IdiomPjCell answerCell = (IdiomPjCell) obj;
+                baseViewHolder.setText(2131363391, answerCell.getAnswerWord());
+                if (answerCell.isSelected()) {
                     baseViewHolder.getView(2131363391).setVisibility(View.GONE);
                     return;
                 } else {
@@ -147,31 +147,31 @@ public final class TypedItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131363430, stkResBean.getName());
                 return;
             case 10:
-                StkResBean stkResBean2 = (StkResBean) obj;
-                Glide.with(getContext()).load(stkResBean2.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131362301));
-                baseViewHolder.setText(2131363430, stkResBean2.getName());
+                StkResBean resBean = (StkResBean) obj;
+                Glide.with(getContext()).load(resBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131362301));
+                baseViewHolder.setText(2131363430, resBean.getName());
                 // getDesc() must be non-null. An empty description falls back to the name followed
                 // by "...".
-                baseViewHolder.setText(2131363429, stkResBean2.getDesc().isEmpty() ? stkResBean2.getName() + "..." : stkResBean2.getDesc());
+                baseViewHolder.setText(2131363429, resBean.getDesc().isEmpty() ? resBean.getName() + "..." : resBean.getDesc());
                 return;
             case 11:
-                GuessOption guessOption3 = (GuessOption) obj;
-                TextView textView4 = (TextView) baseViewHolder.getView(2131363435);
-                textView4.setText(guessOption3.content);
-                textView4.setVisibility(guessOption3.isSelected() ? 8 : 0);
+                GuessOption wordOption = (GuessOption) obj;
+                TextView wordOptionText = (TextView) baseViewHolder.getView(2131363435);
+                wordOptionText.setText(wordOption.content);
+                wordOptionText.setVisibility(wordOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             default:
-                GuessSelOption guessSelOption2 = (GuessSelOption) obj;
-                TextView textView5 = (TextView) baseViewHolder.getView(2131363434);
-                GuessOption guessOption4 = guessSelOption2.option;
-                textView5.setText(guessOption4 != null ? guessOption4.content : "");
+                GuessSelOption wordSlot = (GuessSelOption) obj;
+                TextView wordSlotText = (TextView) baseViewHolder.getView(2131363434);
+                GuessOption wordSlotOption = wordSlot.option;
+                wordSlotText.setText(wordSlotOption != null ? wordSlotOption.content : "");
                 // Reads the shared static WordOptionAdapter.selectedIndex, so every cell bound
                 // here gets the same background. Values other than 0, 1 and 2 leave the holder's
                 // previous background in place.
-                int i = WordOptionAdapter.selectedIndex;
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i == 2) {
+                int selectedIndex = WordOptionAdapter.selectedIndex;
+                if (selectedIndex != 0) {
+                    if (selectedIndex != 1) {
+                        if (selectedIndex == 2) {
                             baseViewHolder.setBackgroundResource(2131363434, 2131231132);
                             return;
                         }

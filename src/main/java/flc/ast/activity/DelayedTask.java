@@ -48,10 +48,10 @@ public final class DelayedTask implements Runnable {
             default:
                 IdiomActivity idiom = (IdiomActivity) host;
                 MyIdiomAdapter myIdiomAdapter = IdiomActivity.getIdiomAdapter(idiom);
-                List<IdiomPjCell> data2 = myIdiomAdapter.getData();
-                if (data2 != null && data2.size() != 0) {
+                List<IdiomPjCell> cells = myIdiomAdapter.getData();
+                if (cells != null && cells.size() != 0) {
                     boolean needNotify = false;
-                    for (IdiomPjCell cell : data2) {
+                    for (IdiomPjCell cell : cells) {
                         // Empty cells and correctly answered cells are left alone. Every other
                         // filled cell releases its chosen word back to the pool, so wrong picks
                         // vanish after the delay while correct ones stay.

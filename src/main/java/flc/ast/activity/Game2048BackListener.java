@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityG2048Binding;
 import flc.ast.dialog.GameBackDialog;
 
 /**
@@ -22,7 +21,7 @@ public final class Game2048BackListener implements backaction.Listener, backacti
     public void onRestart()
     {
         dialog.dismiss();
-        ((ActivityG2048Binding)activity.mDataBinding).b.resetGame();
+        activity.mDataBinding.b.resetGame();
         // The reset board starts from zero, so the score view is set to 0 directly.
         G2048Activity.callUpdateCurScoreView(activity, 0);
     }

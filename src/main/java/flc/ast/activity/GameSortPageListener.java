@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityGameSortBinding;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class GameSortPageListener implements refresh.ListenerSource, datar
         // setList and addData.
         GameSortActivity.setPage(activity, GameSortActivity.getPage(activity) + 1);
         GameSortActivity.invokeGetDataKind(activity);
-        ((ActivityGameSortBinding)activity.mDataBinding).d.h(GameSortActivity.getRefreshTime(activity));
+        activity.mDataBinding.d.h(GameSortActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class GameSortPageListener implements refresh.ListenerSource, datar
         // Page 1 makes the next result replace the list instead of appending to it.
         GameSortActivity.setPage(activity, 1);
         GameSortActivity.invokeGetDataKind(activity);
-        ((ActivityGameSortBinding)activity.mDataBinding).d.i(GameSortActivity.getRefreshTime(activity));
+        activity.mDataBinding.d.i(GameSortActivity.getRefreshTime(activity));
     }
 
     @Override

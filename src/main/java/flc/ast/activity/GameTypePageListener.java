@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityGameTypeBinding;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class GameTypePageListener implements refresh.ListenerSource, datar
         // setList and addData.
         GameTypeActivity.setPage(activity, GameTypeActivity.getPage(activity) + 1);
         GameTypeActivity.invokeGetDataKind(activity);
-        ((ActivityGameTypeBinding)activity.mDataBinding).d.h(GameTypeActivity.getRefreshTime(activity));
+        activity.mDataBinding.d.h(GameTypeActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class GameTypePageListener implements refresh.ListenerSource, datar
         // Page 1 makes the next result replace the list instead of appending to it.
         GameTypeActivity.setPage(activity, 1);
         GameTypeActivity.invokeGetDataKind(activity);
-        ((ActivityGameTypeBinding)activity.mDataBinding).d.i(GameTypeActivity.getRefreshTime(activity));
+        activity.mDataBinding.d.i(GameTypeActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -103,21 +103,21 @@ public class NeedleActivity extends BaseAc<ActivityNeedleBinding> {
         // started and reports 0, which would lose the paused position.
         int biuCount = jfczView.biuPoints.size();
         for (int i = 0; i < biuCount; i++) {
-            JfczPoint point = (JfczPoint) jfczView.biuPoints.get(i);
+            JfczPoint point = jfczView.biuPoints.get(i);
             JfczAnimState animState = point.animState;
             // Points without an anim state have no running animation to pause.
             if (animState != null) {
-                animState.playTime = ((ValueAnimator) animState.animator).getCurrentPlayTime();
-                ((ValueAnimator) point.animState.animator).cancel();
+                animState.playTime = animState.animator.getCurrentPlayTime();
+                point.animState.animator.cancel();
             }
         }
         int pointCount = jfczView.points.size();
         for (int i = 0; i < pointCount; i++) {
-            JfczPoint point = (JfczPoint) jfczView.points.get(i);
+            JfczPoint point = jfczView.points.get(i);
             JfczAnimState animState = point.animState;
             if (animState != null) {
-                animState.playTime = ((ValueAnimator) animState.animator).getCurrentPlayTime();
-                ((ValueAnimator) point.animState.animator).cancel();
+                animState.playTime = animState.animator.getCurrentPlayTime();
+                point.animState.animator.cancel();
             }
         }
 

@@ -1,11 +1,9 @@
 package flc.ast.activity;
 
-import android.animation.ValueAnimator;
 
 import com.valtaza.game.jfcz.JfczView;
 
 import flc.ast.HomeActivity;
-import flc.ast.databinding.ActivityNeedleBinding;
 import flc.ast.dialog.GameBackDialog;
 
 /**
@@ -26,7 +24,7 @@ public final class NeedleBackListener implements backaction.Callback, backaction
     public void onRestart()
     {
         dialog.dismiss();
-        JfczView jfczView = ((ActivityNeedleBinding)activity.mDataBinding).jfczView;
+        JfczView jfczView = activity.mDataBinding.jfczView;
         // The board is cleared before startGame, so needles from the old round do not carry over.
         jfczView.clear();
         jfczView.startGame(true);
@@ -36,7 +34,7 @@ public final class NeedleBackListener implements backaction.Callback, backaction
     public void onDismissed()
     {
         dialog.dismiss();
-        JfczView jfczView = ((ActivityNeedleBinding)activity.mDataBinding).jfczView;
+        JfczView jfczView = activity.mDataBinding.jfczView;
         // The game is marked as playing before its animations restart.
         jfczView.isRunning = true;
         //重新启动每根针的动画，并恢复到之前的播放进度
@@ -46,26 +44,26 @@ public final class NeedleBackListener implements backaction.Callback, backaction
         // its saved play time, because start() alone would replay it from the beginning.
         for (int index = 0; index < size; index++)
         {
-            jfcz.JfczPoint item = (jfcz.JfczPoint)jfczView.points.get(index);
+            jfcz.JfczPoint item = jfczView.points.get(index);
             jfcz.JfczAnimState animation = item.animState;
             if (animation != null)
             {
-                ((ValueAnimator)animation.animator).start();
+                animation.animator.start();
                 jfcz.JfczAnimState current = item.animState;
-                ((ValueAnimator)current.animator).setCurrentPlayTime(current.playTime);
+                current.animator.setCurrentPlayTime(current.playTime);
             }
         }
         int flyCount = jfczView.biuPoints.size();
         // Flying needles are resumed the same way as rotating ones.
         for (; i < flyCount; i++)
         {
-            jfcz.JfczPoint item = (jfcz.JfczPoint)jfczView.biuPoints.get(i);
+            jfcz.JfczPoint item = jfczView.biuPoints.get(i);
             jfcz.JfczAnimState animation = item.animState;
             if (animation != null)
             {
-                ((ValueAnimator)animation.animator).start();
+                animation.animator.start();
                 jfcz.JfczAnimState current = item.animState;
-                ((ValueAnimator)current.animator).setCurrentPlayTime(current.playTime);
+                current.animator.setCurrentPlayTime(current.playTime);
             }
         }
     }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import flc.ast.activity.BombActivity;
 import flc.ast.activity.GameResultCallback;
-import flc.ast.databinding.ActivityBombBinding;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -41,7 +40,7 @@ public final class BombClickListener implements View.OnClickListener {
                     // Hit limit comes from "Bomb_Num", default 5. Remaining is limit minus hits,
                     // so 5 with 2 hits shows 3.
                     int bombNum = SPUtil.getInt(activity.mContext, "Bomb_Num", 5);
-                    TextView tvRemain = ((ActivityBombBinding) activity.mDataBinding).tvBombNum;
+                    TextView tvRemain = activity.mDataBinding.tvBombNum;
                     String format = activity.getString(2131820544);
                     tvRemain.setText(String.format(format, bombNum - BombActivity.getBombClickCount(activity)));
                     // The game ends exactly when hits reach the limit; otherwise the dialog offers

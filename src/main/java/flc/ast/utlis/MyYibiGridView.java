@@ -120,7 +120,7 @@ public class MyYibiGridView extends GridView implements View.OnTouchListener {
         if (currentPosition >= getChildCount() || currentPosition < 0) {
             return;
         }
-        View preView = (View) getChildAt(currentPosition);
+        View preView = getChildAt(currentPosition);
         View nowTextView = itemView.findViewById(R.id.item_text);
         if (currentPosition + 1 == touchedPosition && (touchedPosition % getNumColumns() != 0)) {
             //右

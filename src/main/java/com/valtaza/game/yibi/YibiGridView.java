@@ -57,19 +57,19 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
             //取消选择后 将原来选择的格子背景颜色变为 矩阵格子的颜色
             curPos = (Integer) v.getTag();
             View childAt = getChildAt(curPos);
-            int curChildCount = curPos + 1;
+            int neighbourPos = curPos + 1;
             // pos is a right-hand neighbour only if it does not start a new row. With 4 columns, 3
             // and 4 are not neighbours because 4 % 4 == 0.
-            if (curChildCount != pos || pos % getNumColumns() == 0) {
-                curChildCount = curPos + getNumColumns();
-                if (curChildCount != pos) {
+            if (neighbourPos != pos || pos % getNumColumns() == 0) {
+                neighbourPos = curPos + getNumColumns();
+                if (neighbourPos != pos) {
                     if (curPos - getNumColumns() == pos) {
                         childAt.findViewById(R.id.top).setBackgroundResource(R.color.tran_bg);
                     } else {
-                        int curChildCount2 = curPos - 1;
+                        int leftPos = curPos - 1;
                         // A left-hand neighbour needs curPos to be outside the first column, for
                         // the same wrap reason.
-                        if (curChildCount2 == pos && curPos % getNumColumns() != 0) {
+                        if (leftPos == pos && curPos % getNumColumns() != 0) {
                             childAt.findViewById(R.id.left).setBackgroundResource(R.color.tran_bg);
                         }
                     }
@@ -107,13 +107,13 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         // Only a cell orthogonally adjacent to curPos is accepted; anything else returns without
         // changes. With 4 columns and curPos 5, only 6, 9, 1 and 4 pass.
         if (curPos + 1 != position || position % getNumColumns() == 0) {
-            int curChildCount = curPos + getNumColumns();
-            if (curChildCount != position) {
+            int belowPos = curPos + getNumColumns();
+            if (belowPos != position) {
                 if (curPos - getNumColumns() == position) {
 //                位置在上方相邻
                 } else {
-                    int curChildCount2 = curPos - 1;
-                    if (curChildCount2 == position && curPos % getNumColumns() != 0) {
+                    int leftPos = curPos - 1;
+                    if (leftPos == position && curPos % getNumColumns() != 0) {
 //                    位置在左方相邻
                     } else {
                         return;
@@ -135,9 +135,8 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                 v.findViewById(R.id.left).setBackgroundResource(2131100068);
                 v2.setBackgroundResource(2131231974);
             } else {
-                int previousPos2 = curPos;
                 //下
-                if (previousPos2 + getNumColumns() == position) {
+                if (previousPos + getNumColumns() == position) {
                     childAt.findViewById(R.id.bottom).setBackgroundResource(2131100068);
                     v.findViewById(R.id.top).setBackgroundResource(2131100068);
                     v2.setBackgroundResource(2131231974);
@@ -148,8 +147,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                     v2.setBackgroundResource(2131231974);
                 } else {
 //左
-                    int previousPos3 = curPos;
-                    if (previousPos3 - 1 == position && previousPos3 % getNumColumns() != 0) {
+                    if (previousPos - 1 == position && previousPos % getNumColumns() != 0) {
                         childAt.findViewById(R.id.left).setBackgroundResource(2131100068);
                         v.findViewById(R.id.right).setBackgroundResource(2131100068);
                         v2.setBackgroundResource(2131231974);
@@ -220,14 +218,14 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         if (pointToPosition >= getChildCount() || pointToPosition < 0) {
             return false;
         }
-        View childAt = getChildAt(pointToPosition);
+        View touchedCell = getChildAt(pointToPosition);
         // Cells tagged "forbidden" take no input. A visited cell's Integer tag never equals that
         // string.
-        if (childAt.getTag() == null || !childAt.getTag().toString().equals("forbidden")) {
+        if (touchedCell.getTag() == null || !touchedCell.getTag().toString().equals("forbidden")) {
             try {
                 switch (motionEvent.getAction()) {
                     // ACTION_DOWN falls through into the ACTION_UP case, which only breaks.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.touchPos = pointToPosition;
                         // Touching the current end undoes one step. Touching the start or an
                         // earlier path cell unwinds from the end until that cell is reached.
@@ -235,16 +233,16 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                         // it.
                         if (this.curPos == pointToPosition || pointToPosition == this.startPos || this.path.contains(Integer.valueOf(pointToPosition))) {
                             if (this.curPos == this.touchPos) {
-                                undoCell(childAt, this.touchPos);
+                                undoCell(touchedCell, this.touchPos);
                             } else {
                                 // The loop stops at the touched cell, which stays selected, or at
                                 // an untagged cell.
                                 for (int size = this.path.size() - 1; size >= 0; size--) {
                                     int intValue = ((Integer) this.path.get(size)).intValue();
                                     if (intValue != this.touchPos) {
-                                        View childAt2 = getChildAt(intValue);
-                                        if (childAt2.getTag() != null) {
-                                            undoCell(childAt2, intValue);
+                                        View pathCell = getChildAt(intValue);
+                                        if (pathCell.getTag() != null) {
+                                            undoCell(pathCell, intValue);
                                         } else {
                                             return false;
                                         }
@@ -254,32 +252,32 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                                 }
                             }
                         } else {
-                            selectCell(childAt, this.touchPos);
+                            selectCell(touchedCell, this.touchPos);
                         }
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         break;
-                    // ACTION_MOVE. lastPos skips repeated events inside the same cell. Sliding
+                    // lastPos skips repeated events inside the same cell. Sliding
                     // back onto the cell the end came from undoes the end. Sliding onto a fresh
                     // cell extends the stroke; selectCell rejects cells that are not adjacent.
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (pointToPosition != this.startPos || this.curPos == this.startPos) {
                             if (pointToPosition != this.lastPos) {
                                 if (pointToPosition != this.touchPos) {
-                                    if (childAt.getTag() != null) {
+                                    if (touchedCell.getTag() != null) {
                                         if (this.curPos == pointToPosition) {
-                                            undoCell(childAt, pointToPosition);
+                                            undoCell(touchedCell, pointToPosition);
                                         } else {
-                                            View childAt3 = getChildAt(this.curPos);
-                                            if ((childAt3.getTag() instanceof Integer)
-                                                && ((Integer) childAt3.getTag()).intValue() == pointToPosition) {
-                                                undoCell(childAt3, this.curPos);
+                                            View endCell = getChildAt(this.curPos);
+                                            if ((endCell.getTag() instanceof Integer)
+                                                && ((Integer) endCell.getTag()).intValue() == pointToPosition) {
+                                                undoCell(endCell, this.curPos);
                                             }
                                         }
                                     } else {
-                                        selectCell(childAt, pointToPosition);
+                                        selectCell(touchedCell, pointToPosition);
                                     }
-                                } else if (childAt.getTag() == null) {
-                                    selectCell(childAt, pointToPosition);
+                                } else if (touchedCell.getTag() == null) {
+                                    selectCell(touchedCell, pointToPosition);
                                 }
                             }
                             // lastPos is not updated while the finger is back on the start.
@@ -287,10 +285,10 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                         } else {
                             // When dragged back onto the start, the end is undone only if it was
                             // entered directly from the start.
-                            View childAt4 = getChildAt(this.curPos);
-                            if ((childAt4.getTag() instanceof Integer)
-                                && ((Integer) childAt4.getTag()).intValue() == this.startPos) {
-                                undoCell(childAt4, this.curPos);
+                            View endCell = getChildAt(this.curPos);
+                            if ((endCell.getTag() instanceof Integer)
+                                && ((Integer) endCell.getTag()).intValue() == this.startPos) {
+                                undoCell(endCell, this.curPos);
                             }
                         }
                         break;

@@ -46,10 +46,10 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
     private void clickRevoke() {
         GameStateInfo info = mGameStateManager.popGameStateInfo();
         if (info != null) {
-            ((ActivityDefGameBinding) mDataBinding).gameView.resumeGame(info.getCellList(), info.getScore());
+            mDataBinding.gameView.resumeGame(info.getCellList(), info.getScore());
             this.updateCurScoreView(info.getScore());
             if (!mGameStateManager.canRevoke()) {
-                ((ActivityDefGameBinding) mDataBinding).tvRevoke.setEnabled(false);
+                mDataBinding.tvRevoke.setEnabled(false);
             }
         }
     }
@@ -60,7 +60,7 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
     private void clickVoice() {
         this.isVoiceOpen = !this.isVoiceOpen;
         G2048PrefUtil.saveGameVolumeState(this.isVoiceOpen);
-        ((ActivityDefGameBinding) this.mDataBinding).tvVoice.setSelected(this.isVoiceOpen);
+        this.mDataBinding.tvVoice.setSelected(this.isVoiceOpen);
         this.mSoundManager.setCanPlay(this.isVoiceOpen);
     }
 
@@ -75,10 +75,10 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
     public final void showGameOverDialog() {
         DialogUtil.asConfirm(this, this.getString(R.string.tip), this.getString(R.string.tip_game_over), this.getString(R.string.str_confirm), this.getString(R.string.g2048_no_still_playing), () -> {
             GameStateInfo info = mOpenStateInfo != null ? mOpenStateInfo.gameStateInfo : null;
-            ((ActivityDefGameBinding) this.mDataBinding).tvTitle.setText(R.string.g2048_game_again);
+            this.mDataBinding.tvTitle.setText(R.string.g2048_game_again);
             mGameStateManager.clear();
             if (info != null) {
-                ((ActivityDefGameBinding) mDataBinding).gameView.resumeGame(info.getCellList(), info.getScore());
+                mDataBinding.gameView.resumeGame(info.getCellList(), info.getScore());
             }
             new app.db.MultiModeListener(this, 17).onConfirm();
         }, null, false).show();
@@ -100,15 +100,15 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
     }
 
     public final void updateCompleteCountView(int completeCount) {
-        ((ActivityDefGameBinding) mDataBinding).tvCompleteCount.setText(getString(R.string.g2048_complete_count) + "\n" + completeCount);
+        mDataBinding.tvCompleteCount.setText(getString(R.string.g2048_complete_count) + "\n" + completeCount);
     }
 
     public final void updateCurScoreView(int score) {
-        ((ActivityDefGameBinding) mDataBinding).tvCurScore.setText(getString(R.string.g2048_cur_score) + "\n" + score);
+        mDataBinding.tvCurScore.setText(getString(R.string.g2048_cur_score) + "\n" + score);
     }
 
     public final void updateHistoryMaxScoreView(int historyMaxScore) {
-        ((ActivityDefGameBinding) mDataBinding).tvHistoryMaxScore.setText(getString(R.string.g2048_history_max_score) + "\n" + historyMaxScore);
+        mDataBinding.tvHistoryMaxScore.setText(getString(R.string.g2048_history_max_score) + "\n" + historyMaxScore);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
 
         this.mHistoryMaxScore = G2048PrefUtil.getHistoryMaxScore();
         this.mCompleteCount = G2048PrefUtil.getCompleteGameNumber();
-        ((ActivityDefGameBinding) this.mDataBinding).ivBack.setOnClickListener((view) -> {
+        this.mDataBinding.ivBack.setOnClickListener((view) -> {
             this.onBackPressed();
         });
         this.isVoiceOpen = G2048PrefUtil.getGameVolumeState();
-        ((ActivityDefGameBinding) this.mDataBinding).tvVoice.setSelected(this.isVoiceOpen);
-        ((ActivityDefGameBinding) this.mDataBinding).tvVoice.setOnClickListener(this);
-        ((ActivityDefGameBinding) this.mDataBinding).gameView.setListener(new GameCallback(this));
+        this.mDataBinding.tvVoice.setSelected(this.isVoiceOpen);
+        this.mDataBinding.tvVoice.setOnClickListener(this);
+        this.mDataBinding.gameView.setListener(new GameCallback(this));
         // The continue flag restores the latest saved state. Open info prefers a saved state and
         // falls back to its own initial state. With neither, the saved states are cleared for a
         // fresh game.
@@ -154,7 +154,7 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
             GameStateInfo info = this.mGameStateManager.popGameStateInfo();
             if (info != null) {
                 curScore = info.getScore();
-                ((ActivityDefGameBinding) this.mDataBinding).gameView.resumeGame(info.getCellList(), info.getScore());
+                this.mDataBinding.gameView.resumeGame(info.getCellList(), info.getScore());
             }
         } else if (openInfo != null) {
             GameStateInfo info = mGameStateManager.popGameStateInfo();
@@ -163,15 +163,15 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
             }
             if (info != null) {
                 curScore = info.getScore();
-                ((ActivityDefGameBinding) mDataBinding).gameView.resumeGame(info.getCellList(), info.getScore());
+                mDataBinding.gameView.resumeGame(info.getCellList(), info.getScore());
             }
-            ((ActivityDefGameBinding) mDataBinding).tvTitle.setText(R.string.g2048_continue_game);
+            mDataBinding.tvTitle.setText(R.string.g2048_continue_game);
         } else {
             this.mGameStateManager.clear();
         }
 
-        ((ActivityDefGameBinding) this.mDataBinding).tvRevoke.setOnClickListener(this);
-        ((ActivityDefGameBinding) this.mDataBinding).tvRevoke.setEnabled(this.mGameStateManager.canRevoke());
+        this.mDataBinding.tvRevoke.setOnClickListener(this);
+        this.mDataBinding.tvRevoke.setEnabled(this.mGameStateManager.canRevoke());
         this.updateCurScoreView(curScore);
         this.updateHistoryMaxScoreView(this.mHistoryMaxScore);
         this.updateCompleteCountView(this.mCompleteCount);
@@ -188,9 +188,9 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
     @Override
     public void onClickCallback(View v) {
         // Views registered with this activity as click listener are told apart by identity.
-        if (v == ((ActivityDefGameBinding) this.mDataBinding).tvRevoke) {
+        if (v == this.mDataBinding.tvRevoke) {
             this.clickRevoke();
-        } else if (v == ((ActivityDefGameBinding) this.mDataBinding).tvVoice) {
+        } else if (v == this.mDataBinding.tvVoice) {
             this.clickVoice();
         }
     }
