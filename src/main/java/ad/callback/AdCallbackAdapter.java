@@ -13,7 +13,7 @@ import android.util.SparseArray;
 import com.baidu.mobads.sdk.internal.A_2;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.r_2;
 import com.blankj.utilcode.util.u;
@@ -885,14 +885,14 @@ public final class AdCallbackAdapter implements events.AdEventCallback, IRetCall
                 String payCacheKey = AppSwitchApi.a("getPaySwitch");
                 boolean payState = true;
                 if (appSwitchBean != null) {
-                    g_2.K(payCacheKey, j_2.d(appSwitchBean));
+                    g_2.K(payCacheKey, GsonUtils.toJson(appSwitchBean));
                     // Any nonzero value sets payState true, so 0 gives false while 1 or 2 gives
                     // true.
                     payState = appSwitchBean.value != 0;
                 } else {
                     String value = g_2.z(payCacheKey);
                     if (!TextUtils.isEmpty(value)) {
-                        payState = j_2.a(value, AppSwitchBean.class).value != 0;
+                        payState = GsonUtils.fromJson(value, AppSwitchBean.class).value != 0;
                     }
                 }
                 IReqRetCallback retCallback = (IReqRetCallback) this.target;

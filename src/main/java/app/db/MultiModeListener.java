@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.internal.A_2;
 import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -1386,7 +1386,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
             case 22:
                 StkWeather stkWeather = (StkWeather) result;
                 // A null weather result is passed on as null. A null target skips the callback.
-                Weather weather = stkWeather != null ? j_2.a(j_2.d(stkWeather), Weather.class) : null;
+                Weather weather = stkWeather != null ? GsonUtils.fromJson(GsonUtils.toJson(stkWeather), Weather.class) : null;
                 IReqRetCallback weatherCallback = (DataResultListener) this.target;
                 if (weatherCallback != null) {
                     weatherCallback.onResult(success, message, weather);
@@ -1400,12 +1400,12 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
                 // no cache the switch defaults to on. Any non-zero value counts as on: value 2
                 // gives true.
                 if (appSwitchBean != null) {
-                    g_2.K(cacheKey, j_2.d(appSwitchBean));
+                    g_2.K(cacheKey, GsonUtils.toJson(appSwitchBean));
                     switchOn = appSwitchBean.value != 0;
                 } else {
                     String cachedJson = g_2.z(cacheKey);
                     if (!TextUtils.isEmpty(cachedJson)) {
-                        switchOn = j_2.a(cachedJson, AppSwitchBean.class).value != 0;
+                        switchOn = GsonUtils.fromJson(cachedJson, AppSwitchBean.class).value != 0;
                     } else {
                         switchOn = true;
                     }

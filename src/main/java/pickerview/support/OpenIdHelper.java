@@ -118,7 +118,7 @@ public final class OpenIdHelper implements OpenIdProvider {
     public OpenIdHelper(Context context) {
         this.serviceConnection = new Rect();
         this.serviceRef = context;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.packageName = paint;
         paint.setStyle(Paint.Style.FILL);
         float strokeWidth = DisplayUtil.dpToPx((Context) this.serviceRef, 1.0F);

@@ -1,10 +1,9 @@
-// Stand-in for utilcode's Utils/SizeUtils/CacheUtils (not available): app context, dp/sp to px, a string cache.
+// Stand-in for utilcode's Utils/CacheUtils: the app context, a string cache.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 
 public final class g_2 {
     // The running Application, taken from ActivityThread each time (under Robolectric each test has its own).
@@ -14,16 +13,6 @@ public final class g_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    // dp -> px
-    public static int j(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
-    // sp -> px
-    public static int N(int sp) {
-        return (int) (sp * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
     private static SharedPreferences cache() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -76,7 +76,7 @@ public final class PassItemProvider extends BaseItemProvider {
                 }
             case 3:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
-                float cornerRadius = g_2.j(4.0f);
+                float cornerRadius = SizeUtils.dp2px(4.0f);
                 TextView cellText = (TextView) baseViewHolder.getView(2131363433);
                 if (idiomPjCell.isEmptyCell()) {
                     cellText.setText("");

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.customview.turntable.StkTextLineToCenterAdapter;
 import com.valtaza.customview.turntable.StkTurnTableItem;
 
@@ -121,7 +121,7 @@ public class PlateActivity extends BaseAc<ActivityPlateBinding> {
             // the second.
             item.bgColor = (Color.parseColor(colors[i % 2]));
             item.textColor = (Color.parseColor("#232323"));
-            item.textSize = (g_2.N(14));
+            item.textSize = (SizeUtils.sp2px(14));
             itemList.add(item);
         }
         return itemList;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.yibi.YibiRoad;
 
 import common.PostedTask;
@@ -186,8 +186,8 @@ public class MyYibiGridView extends GridView implements View.OnTouchListener {
         this.setNumColumns(yibiRoad.getColumns());
         ViewGroup.LayoutParams params = this.getLayoutParams();
         // yibiRoad was assigned just above, so the 0 branch is never taken; the width is the
-        // column count times g_2.j(60f).
-        params.width = g_2.j(60f) * (this.yibiRoad != null ? this.yibiRoad.getColumns() : 0);
+        // column count times SizeUtils.dp2px(60f).
+        params.width = SizeUtils.dp2px(60f) * (this.yibiRoad != null ? this.yibiRoad.getColumns() : 0);
         this.setLayoutParams(params);
         this.setAdapter(new YibiAdapter(yibiRoad, 1));
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.R;
 import com.valtaza.game.YibiGameListener;
 
@@ -189,8 +189,8 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         this.startPos = this.road.getRoadList().get(0);
         setNumColumns(road.getColumns());
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        // The width grows linearly with the column count, g_2.j(60.0f) per column.
-        layoutParams.width = g_2.j(60.0f) * (this.road != null ? this.road.getColumns() : 0);
+        // The width grows linearly with the column count, SizeUtils.dp2px(60.0f) per column.
+        layoutParams.width = SizeUtils.dp2px(60.0f) * (this.road != null ? this.road.getColumns() : 0);
         setLayoutParams(layoutParams);
         setAdapter(new YibiAdapter(road, 0));
     }
