@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import callback.ActionListener;
-import callback.Listener;
+import callback.HomeListener;
+import callback.RestartListener;
 import flc.ast.HomeActivity;
 import flc.ast.dialog.GameBackDialog;
 
@@ -9,7 +9,7 @@ import flc.ast.dialog.GameBackDialog;
  * Handles the back dialog in the bomb game. Restart resets the game and exit opens
  * HomeActivity, each after the dialog is closed.
  */
-public final class BombBackCallback implements Listener, ActionListener {
+public final class BombBackCallback implements RestartListener, HomeListener {
     public final GameBackDialog dialog;
     public final BombActivity activity;
 

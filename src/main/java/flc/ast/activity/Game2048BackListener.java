@@ -6,7 +6,7 @@ import flc.ast.dialog.GameBackDialog;
  * Handles the 2048 back dialog. Restart clears the board and score but keeps the stored best
  * score; exit saves progress.
  */
-public final class Game2048BackListener implements backaction.Listener, backaction.ActionListener
+public final class Game2048BackListener implements backaction.RestartListener, backaction.HomeListener
 {
     public final G2048Activity activity;
     public final GameBackDialog dialog;

@@ -1,13 +1,13 @@
 package flc.ast.activity;
 
-import callback.Callback;
+import callback.GoOnListener;
 import flc.ast.dialog.GameBackDialog;
 
 /**
  * Closes the dialog when onDismissed fires. Every kind value leads to the same dismiss, so kind
  * does not change the outcome.
  */
-public final class GameBackCallback implements Callback {
+public final class GameBackCallback implements GoOnListener {
     public final GameBackDialog dialog;
     public final int kind;
 

@@ -9,7 +9,7 @@ import flc.ast.dialog.GameBackDialog;
 /**
  * Handles the needle game's back dialog: restart, resume, or leave for the home screen.
  */
-public final class NeedleBackListener implements backaction.Callback, backaction.Listener, backaction.ActionListener
+public final class NeedleBackListener implements backaction.GoOnListener, backaction.RestartListener, backaction.HomeListener
 {
     public final NeedleActivity activity;
     public final GameBackDialog dialog;

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import flc.ast.HomeActivity;
 import flc.ast.dialog.GameBackDialog;
 
-public final class OneStepBackListener implements backaction.Listener, backaction.ActionListener
+public final class OneStepBackListener implements backaction.RestartListener, backaction.HomeListener
 {
     public final OneStepActivity activity;
     public final GameBackDialog dialog;

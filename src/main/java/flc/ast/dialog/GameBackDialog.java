@@ -10,21 +10,21 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import listener.ActionListener;
-import listener.Callback;
+import listener.HomeListener;
+import listener.GoOnListener;
 import listener.GameBackClickListener;
-import listener.Listener;
+import listener.RestartListener;
 
 /**
  * Pause dialog with three buttons, each passed to one callback set from outside.
  */
 public class GameBackDialog extends Dialog {
 
-    private ActionListener dialogHome;
+    private HomeListener dialogHome;
 
-    private Listener dialogRestart;
+    private RestartListener dialogRestart;
 
-    private Callback dialogGoOn;
+    private GoOnListener dialogGoOn;
 
     private ImageView ivDialogGoOn;
     private ImageView ivDialogRestart;
@@ -38,15 +38,15 @@ public class GameBackDialog extends Dialog {
     }
 
     // These let the shared click listener reach the callbacks
-    public static Callback getDialogGoOn(GameBackDialog dialog) {
+    public static GoOnListener getDialogGoOn(GameBackDialog dialog) {
         return dialog.dialogGoOn;
     }
 
-    public static ActionListener getDialogHome(GameBackDialog dialog) {
+    public static HomeListener getDialogHome(GameBackDialog dialog) {
         return dialog.dialogHome;
     }
 
-    public static Listener getDialogRestart(GameBackDialog dialog) {
+    public static RestartListener getDialogRestart(GameBackDialog dialog) {
         return dialog.dialogRestart;
     }
 
@@ -70,15 +70,15 @@ public class GameBackDialog extends Dialog {
         initView();
     }
 
-    public void setDialogHome(ActionListener dialogHome) {
+    public void setDialogHome(HomeListener dialogHome) {
         this.dialogHome = dialogHome;
     }
 
-    public void setDialogRestart(Listener dialogRestart) {
+    public void setDialogRestart(RestartListener dialogRestart) {
         this.dialogRestart = dialogRestart;
     }
 
-    public void setDialogGoOn(Callback dialogGoOn) {
+    public void setDialogGoOn(GoOnListener dialogGoOn) {
         this.dialogGoOn = dialogGoOn;
     }
 

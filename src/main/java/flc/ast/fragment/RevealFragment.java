@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import ad.callback.AdCallbackAdapter;
 
-import util.ViewIdRegistry;
+import util.UrlUtil;
 
 import app.db.MultiModeListener;
 
@@ -84,7 +84,7 @@ public class RevealFragment extends BaseNoModelFragment<FragmentRevealBinding> {
      */
     private void getDataKind(String urlRaw) {
         String url="http://tagapi.example/api/tag/getTagResourceList/";
-        url = ViewIdRegistry.concatUrl(url, urlRaw);
+        url = UrlUtil.concatUrl(url, urlRaw);
         StkResApi.getTagResourceList(this, url, StkApi.createParamMap(page, 15), new MultiModeListener(this, 21));
     }
 

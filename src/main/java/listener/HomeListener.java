@@ -1,6 +1,6 @@
 package listener;
 
 // Home slot of the back dialog.
-public interface ActionListener {
+public interface HomeListener {
     void onExit();
 }

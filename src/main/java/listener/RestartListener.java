@@ -1,6 +1,6 @@
 package listener;
 
 // Restart slot of the back dialog.
-public interface Listener {
+public interface RestartListener {
     void onRestart();
 }

@@ -1,6 +1,6 @@
 package util;
 
-public final class ViewIdRegistry {
+public final class UrlUtil {
     // Appends the tag hash id to the resource-list base URL.
     public static String concatUrl(String base, String tail) {
         return base + tail;

@@ -1,6 +1,6 @@
 package listener;
 
 // Go-on slot of the back dialog.
-public interface Callback {
+public interface GoOnListener {
     void onDismissed();
 }

@@ -1,4 +1,0 @@
-package backaction;
-
-public interface ActionListener extends listener.ActionListener {
-}

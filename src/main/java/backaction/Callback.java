@@ -1,4 +1,0 @@
-package backaction;
-
-public interface Callback extends listener.Callback {
-}

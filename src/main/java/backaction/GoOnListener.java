@@ -1,0 +1,4 @@
+package backaction;
+
+public interface GoOnListener extends listener.GoOnListener {
+}

@@ -1,0 +1,4 @@
+package backaction;
+
+public interface HomeListener extends listener.HomeListener {
+}

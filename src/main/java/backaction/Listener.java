@@ -1,4 +1,0 @@
-package backaction;
-
-public interface Listener extends listener.Listener {
-}

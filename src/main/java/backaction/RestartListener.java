@@ -1,0 +1,4 @@
+package backaction;
+
+public interface RestartListener extends listener.RestartListener {
+}
