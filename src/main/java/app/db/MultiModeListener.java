@@ -38,7 +38,7 @@ import component.FooterPart;
 import component.HeaderPart;
 import component.RefreshPart;
 import content.ContentWrapper;
-import event.ListenerSource;
+import event.RefreshLoadMoreListener;
 import gdt.AdErrorWrapper;
 import gdt.BannerAdHolder;
 import gdt.ExpressAdHolder;
@@ -86,7 +86,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * Methods without a mode switch cast unconditionally, so a target of the wrong type throws
  * ClassCastException.
  */
-public final class MultiModeListener implements SplashAdSource, EventListener.Factory, OnConfirmListener, DialogListener, NativeADUnifiedListener, NativeADEventListener, NativeADMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, GDTAppDialogClickListener, ListenerSource, DataResultListener, IReqRetCallback {
+public final class MultiModeListener implements SplashAdSource, EventListener.Factory, OnConfirmListener, DialogListener, NativeADUnifiedListener, NativeADEventListener, NativeADMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, GDTAppDialogClickListener, RefreshLoadMoreListener, DataResultListener, IReqRetCallback {
     public final int mode;
     /**
      * Public and mutable. Every callback reads it again and casts it on use.

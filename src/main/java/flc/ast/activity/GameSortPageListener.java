@@ -7,7 +7,7 @@ import java.util.List;
  * Paging for the game list. The page number set here decides in onResult whether results replace
  * or extend the list.
  */
-public final class GameSortPageListener implements refresh.ListenerSource, dataresult.DataResultListener
+public final class GameSortPageListener implements refresh.RefreshLoadMoreListener, dataresult.DataResultListener
 {
     public final GameSortActivity activity;
 

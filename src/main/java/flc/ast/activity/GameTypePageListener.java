@@ -7,7 +7,7 @@ import java.util.List;
  * Paging for the type list, with the same rules as the game list: the page number decides replace
  * or append.
  */
-public final class GameTypePageListener implements refresh.ListenerSource, dataresult.DataResultListener
+public final class GameTypePageListener implements refresh.RefreshLoadMoreListener, dataresult.DataResultListener
 {
     public final GameTypeActivity activity;
 

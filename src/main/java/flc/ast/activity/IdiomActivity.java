@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nextaction.PassNextListener;
-import rx.RxTask;
+import rx.IdiomPjLoadTask;
 
 import stark.common.basic.bean.SelBean;
 import stark.common.basic.event.EventStatProxy;
@@ -52,7 +52,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     private MyIdiomBottomAdapter bottomAdapter;
 
     private void getLevel1() {
-        RxUtil.get(new GameResultCallback(this, 4), new RxTask(100, 0));
+        RxUtil.get(new GameResultCallback(this, 4), new IdiomPjLoadTask(100, 0));
     }
 
     private void passDialog() {

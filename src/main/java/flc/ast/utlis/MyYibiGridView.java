@@ -10,7 +10,7 @@ import android.widget.GridView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.yibi.YibiRoad;
 
-import common.PostedTask;
+import common.YibiHelpTask;
 import common.YibiAdapter;
 
 import flc.ast.R;
@@ -199,7 +199,7 @@ public class MyYibiGridView extends GridView implements View.OnTouchListener {
         if (this.yibiRoad != null) {
             setRoad(this.yibiRoad, this.activity);
         }
-        post(new PostedTask(this, 5));
+        post(new YibiHelpTask(this, 5));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.valtaza.game.yibi;
 
-import common.PostedTask;
+import common.YibiHelpTask;
 import common.YibiAdapter;
 
 import yibi.YibiPassListener;
@@ -170,7 +170,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         if (this.road != null) {
             loadRoad(this.road, this.listener);
         }
-        post(new PostedTask(this, 0));
+        post(new YibiHelpTask(this, 0));
     }
 
     /**

@@ -17,11 +17,11 @@ import java.util.List;
 import stark.common.basic.utils.RxUtil;
 
 /** Loads count idiom crosswords (idiom_pinjie) by id, skipping the first offset. */
-public final class RxTask implements RxUtil.IActionCallback<List<IdiomPj>> {
+public final class IdiomPjLoadTask implements RxUtil.IActionCallback<List<IdiomPj>> {
     public final int count;
     public final int offset;
 
-    public RxTask(int count, int offset) {
+    public IdiomPjLoadTask(int count, int offset) {
         this.count = count;
         this.offset = offset;
     }

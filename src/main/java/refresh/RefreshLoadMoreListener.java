@@ -1,7 +1,7 @@
 package refresh;
 
 // Pull-to-refresh / load-more listener of SmartRefreshLayout.
-public interface ListenerSource {
+public interface RefreshLoadMoreListener {
     void onLoadMore();
 
     void onRefresh();

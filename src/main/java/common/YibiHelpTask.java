@@ -13,11 +13,11 @@ import java.util.List;
  * kind 0 is the library YibiGridView, any other kind the app's MyYibiGridView (whose host is then
  * told that help is showing).
  */
-public final class PostedTask implements Runnable {
+public final class YibiHelpTask implements Runnable {
     public final View grid;
     public final int kind;
 
-    public PostedTask(View grid, int kind) {
+    public YibiHelpTask(View grid, int kind) {
         this.grid = grid;
         this.kind = kind;
     }

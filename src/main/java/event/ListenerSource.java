@@ -1,4 +1,0 @@
-package event;
-
-public interface ListenerSource extends refresh.ListenerSource {
-}

@@ -1,0 +1,4 @@
+package event;
+
+public interface RefreshLoadMoreListener extends refresh.RefreshLoadMoreListener {
+}
