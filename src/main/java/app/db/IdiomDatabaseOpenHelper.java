@@ -25,7 +25,7 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         this.database = idiomDatabase_Impl;
     }
 
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Only idiom uses AUTOINCREMENT. The other tables expect callers to supply ids.
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `idiom` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `derivation` TEXT, `example` TEXT, `explanation` TEXT, `pinyin` TEXT, `word` TEXT, `abbreviation` TEXT)");
@@ -40,7 +40,7 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d27a6985ad9e146128c130eb7e22ea2')");
     }
 
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom`");
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom_pinjie`");
@@ -56,7 +56,7 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         }
     }
 
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Creation callbacks run after the tables exist. None run when the list is unset.
         if (IdiomDatabase_Impl.getCreateCallbacksForCheck(database) != null) {
@@ -67,7 +67,7 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         }
     }
 
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The opened database must be set and invalidation tracking started before open callbacks
         // run, so callbacks see a ready database.
@@ -84,17 +84,17 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     /**
      * Nothing to do once migration finishes.
      */
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
     }
 
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Runs before any migration step.
         DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
     }
 
-    @Override // androidx.room.RoomOpenHelper.Delegate
+    @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Expected columns of idiom. Capacity matches its seven columns.
         HashMap hashMap = new HashMap(7);

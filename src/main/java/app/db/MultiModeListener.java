@@ -385,7 +385,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
      * Every call gets the same EventListener instance, so that listener is shared across
      * concurrent calls. A null call throws.
      */
-    @Override // okhttp3.EventListener.Factory
+    @Override
     public EventListener create(Call call) {
         ParamChecks.checkNotNull(call, "call");
         return (EventListener) this.target;
@@ -620,7 +620,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
         rewardAd.eventCallback.apply(sparseArray);
     }
 
-    @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
+    @Override
     public void onADClose() {
         AdLog.d("adn onADClose");
         RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
@@ -652,7 +652,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
      * Nothing happens, and no RewardAd is created, while loadCallback is null. The RewardAd is
      * created only on the first report; later reports hand back the same object.
      */
-    @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
+    @Override
     public void onADLoad() {
         AdLog.d("adn onADLoad");
         RewardAdLoader rewardAdLoader = (RewardAdLoader) this.target;
@@ -673,7 +673,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
         }
     }
 
-    @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
+    @Override
     public void onADShow() {
         AdLog.d("adn onADShow");
         RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
@@ -688,7 +688,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
     /**
      * Reports only when loadCallback is set. The error is wrapped even when it is null.
      */
-    @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
+    @Override
     public void onError(AdError adError) {
         AdLog.d("adnOnError adError = " + adError);
         RewardAdLoader rewardAdLoader = (RewardAdLoader) this.target;
@@ -704,7 +704,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
     /**
      * The reward map is attached as given, null included.
      */
-    @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
+    @Override
     public void onReward(Map<String, Object> map) {
         A_2.y("adn onReward map = ", map);
         RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
@@ -908,7 +908,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
         int currentMode = this.mode;
     }
 
-    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    @Override
     public void onADClicked() {
         // Mode 7 is a RewardVideoHolder, 10 an interstitial loader and 14 a NativeAdAdapter. Any
         // other mode casts to VideoAdBridge.
@@ -942,7 +942,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
         ((RewardVideoHolder) this.target).notifyAdClick();
     }
 
-    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    @Override
     public void onADExposed() {
         // Mode 7 is a RewardVideoHolder and 14 a NativeAdAdapter. Any other mode casts to
         // VideoAdBridge.
@@ -970,7 +970,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
         }
     }
 
-    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    @Override
     public void onADError(AdError adError) {
         int currentMode = this.mode;
     }
@@ -999,7 +999,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
      * The log tolerates a null list. A null or empty list, or no loadCallback, reports nothing at
      * all, not even a failure.
      */
-    @Override // com.qq.e.ads.nativ.NativeADUnifiedListener
+    @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
         int size;
         StringBuilder sb = new StringBuilder("onADLoaded native list = ");
@@ -1030,7 +1030,7 @@ public final class MultiModeListener implements SplashAdSource, EventListener.Fa
         bannerAdHolder.loadCallback.apply(sparseArray);
     }
 
-    @Override // com.qq.e.ads.nativ.NativeADUnifiedListener
+    @Override
     public void onNoAD(AdError adError) {
         // Mode 6 reports the failure through the banner holder. Every other mode treats the target
         // as an InterstitialAdLoader.

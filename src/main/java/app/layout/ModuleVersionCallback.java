@@ -12,7 +12,7 @@ public final class ModuleVersionCallback implements IDbDownloader.IDownloadCallb
         this.listener = moduleUpdateListener;
     }
 
-    @Override // stark.common.basic.dbloader.IDbDownloader.IDownloadCallback
+    @Override
     public void onResult(boolean success) {
         // Only a successful download stores the module version, so a failure leaves the stored
         // value unchanged.

@@ -40,7 +40,7 @@ public final class PassItemProvider extends BaseItemProvider {
         this.adapter = adapter;
     }
 
-    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         switch (this.type) {
             case 0:
@@ -140,7 +140,7 @@ public final class PassItemProvider extends BaseItemProvider {
         }
     }
 
-    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    @Override
     public final int getItemViewType() {
         switch (this.type) {
             case 0:
@@ -160,7 +160,7 @@ public final class PassItemProvider extends BaseItemProvider {
         }
     }
 
-    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    @Override
     public final int getLayoutId() {
         switch (this.type) {
             case 0:

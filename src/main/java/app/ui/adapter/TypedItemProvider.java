@@ -53,7 +53,7 @@ public final class TypedItemProvider extends BaseItemProvider {
         view.setVisibility(View.VISIBLE);
     }
 
-    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         switch (this.type) {
             case 0:
@@ -185,7 +185,7 @@ public final class TypedItemProvider extends BaseItemProvider {
         }
     }
 
-    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    @Override
     public final int getItemViewType() {
         // Returns 1 for every type, so the view type alone cannot tell two instances of this
         // provider apart.
@@ -219,7 +219,7 @@ public final class TypedItemProvider extends BaseItemProvider {
         }
     }
 
-    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
+    @Override
     public final int getLayoutId() {
         // The view ids used in convert for a type must exist in the layout returned here for that
         // same type.
