@@ -1,6 +1,5 @@
 package app.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -18,11 +17,11 @@ import java.util.HashSet;
 public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     public final IdiomDatabase_Impl database;
 
-    public IdiomDatabaseOpenHelper(IdiomDatabase_Impl idiomDatabase_Impl) {
+    public IdiomDatabaseOpenHelper(IdiomDatabase_Impl database) {
         // The schema version. Raising it without a migration leads to the destructive fallback set
         // where the database is built.
         super(1);
-        this.database = idiomDatabase_Impl;
+        this.database = database;
     }
 
     @Override
@@ -48,10 +47,10 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `idiom_story`");
         // Destructive-migration callbacks run only after all four tables are gone. The null check
         // covers a database with no callbacks registered.
-        if (IdiomDatabase_Impl.getDropCallbacksForCheck(database) != null) {
-            int size = IdiomDatabase_Impl.getDropCallbacksForSize(database).size();
+        if (IdiomDatabase_Impl.getCallbacks(database) != null) {
+            int size = IdiomDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) IdiomDatabase_Impl.getDropCallbacks(database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                IdiomDatabase_Impl.getCallbacks(database).get(i).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
@@ -59,10 +58,10 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     @Override
     public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Creation callbacks run after the tables exist. None run when the list is unset.
-        if (IdiomDatabase_Impl.getCreateCallbacksForCheck(database) != null) {
-            int size = IdiomDatabase_Impl.getCreateCallbacksForSize(database).size();
+        if (IdiomDatabase_Impl.getCallbacks(database) != null) {
+            int size = IdiomDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) IdiomDatabase_Impl.getCreateCallbacks(database).get(i)).onCreate(supportSQLiteDatabase);
+                IdiomDatabase_Impl.getCallbacks(database).get(i).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -73,10 +72,10 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
         // run, so callbacks see a ready database.
         IdiomDatabase_Impl.setOpenedDatabase(database, supportSQLiteDatabase);
         database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (IdiomDatabase_Impl.getOpenCallbacksForCheck(database) != null) {
-            int size = IdiomDatabase_Impl.getOpenCallbacksForSize(database).size();
+        if (IdiomDatabase_Impl.getCallbacks(database) != null) {
+            int size = IdiomDatabase_Impl.getCallbacks(database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) IdiomDatabase_Impl.getOpenCallbacks(database).get(i)).onOpen(supportSQLiteDatabase);
+                IdiomDatabase_Impl.getCallbacks(database).get(i).onOpen(supportSQLiteDatabase);
             }
         }
     }
@@ -97,61 +96,61 @@ public final class IdiomDatabaseOpenHelper extends RoomOpenHelper.Delegate {
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Expected columns of idiom. Capacity matches its seven columns.
-        HashMap hashMap = new HashMap(7);
+        HashMap idiomColumns = new HashMap(7);
         // Arguments are name, type, not-null, primary-key position (1 = first key column, 0 = not
         // in key), default, and created-from-entity.
-        hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        hashMap.put("derivation", new TableInfo.Column("derivation", "TEXT", false, 0, null, 1));
-        hashMap.put("example", new TableInfo.Column("example", "TEXT", false, 0, null, 1));
-        hashMap.put("explanation", new TableInfo.Column("explanation", "TEXT", false, 0, null, 1));
-        hashMap.put("pinyin", new TableInfo.Column("pinyin", "TEXT", false, 0, null, 1));
-        hashMap.put("word", new TableInfo.Column("word", "TEXT", false, 0, null, 1));
-        hashMap.put("abbreviation", new TableInfo.Column("abbreviation", "TEXT", false, 0, null, 1));
+        idiomColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        idiomColumns.put("derivation", new TableInfo.Column("derivation", "TEXT", false, 0, null, 1));
+        idiomColumns.put("example", new TableInfo.Column("example", "TEXT", false, 0, null, 1));
+        idiomColumns.put("explanation", new TableInfo.Column("explanation", "TEXT", false, 0, null, 1));
+        idiomColumns.put("pinyin", new TableInfo.Column("pinyin", "TEXT", false, 0, null, 1));
+        idiomColumns.put("word", new TableInfo.Column("word", "TEXT", false, 0, null, 1));
+        idiomColumns.put("abbreviation", new TableInfo.Column("abbreviation", "TEXT", false, 0, null, 1));
         // idiom declares no foreign keys and no indices, so both expected sets are empty.
-        HashSet hashSet = new HashSet(0);
-        HashSet hashSet2 = new HashSet(0);
-        TableInfo tableInfo = new TableInfo("idiom", hashMap, hashSet, hashSet2);
-        TableInfo read = TableInfo.read(supportSQLiteDatabase, "idiom");
+        HashSet idiomForeignKeys = new HashSet(0);
+        HashSet idiomIndices = new HashSet(0);
+        TableInfo idiomExpected = new TableInfo("idiom", idiomColumns, idiomForeignKeys, idiomIndices);
+        TableInfo idiomFound = TableInfo.read(supportSQLiteDatabase, "idiom");
         // Tables are checked in order. The first mismatch returns failure with expected and found
         // layouts, and later tables go unchecked.
-        if (!tableInfo.equals(read)) {
-            return new RoomOpenHelper.ValidationResult(false, "idiom(com.valtaza.idiom.lib.model.bean.Idiom).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+        if (!idiomExpected.equals(idiomFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom(com.valtaza.idiom.lib.model.bean.Idiom).\n Expected:\n" + idiomExpected + "\n Found:\n" + idiomFound);
         }
-        HashMap hashMap2 = new HashMap(2);
-        hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        hashMap2.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
-        HashSet hashSet3 = new HashSet(0);
-        HashSet hashSet4 = new HashSet(0);
-        TableInfo tableInfo2 = new TableInfo("idiom_pinjie", hashMap2, hashSet3, hashSet4);
-        TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "idiom_pinjie");
-        if (!tableInfo2.equals(read2)) {
-            return new RoomOpenHelper.ValidationResult(false, "idiom_pinjie(com.valtaza.idiom.lib.model.bean.IdiomPj).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+        HashMap pinjieColumns = new HashMap(2);
+        pinjieColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        pinjieColumns.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        HashSet pinjieForeignKeys = new HashSet(0);
+        HashSet pinjieIndices = new HashSet(0);
+        TableInfo pinjieExpected = new TableInfo("idiom_pinjie", pinjieColumns, pinjieForeignKeys, pinjieIndices);
+        TableInfo pinjieFound = TableInfo.read(supportSQLiteDatabase, "idiom_pinjie");
+        if (!pinjieExpected.equals(pinjieFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom_pinjie(com.valtaza.idiom.lib.model.bean.IdiomPj).\n Expected:\n" + pinjieExpected + "\n Found:\n" + pinjieFound);
         }
-        HashMap hashMap3 = new HashMap(4);
-        hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        HashMap errorColumns = new HashMap(4);
+        errorColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // level is declared NOT NULL in createAllTables, so its not-null flag is true.
-        hashMap3.put("level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1));
-        hashMap3.put("question", new TableInfo.Column("question", "TEXT", false, 0, null, 1));
-        hashMap3.put("answer", new TableInfo.Column("answer", "TEXT", false, 0, null, 1));
-        HashSet hashSet5 = new HashSet(0);
-        HashSet hashSet6 = new HashSet(0);
-        TableInfo tableInfo3 = new TableInfo("idiom_error", hashMap3, hashSet5, hashSet6);
-        TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "idiom_error");
-        if (!tableInfo3.equals(read3)) {
-            return new RoomOpenHelper.ValidationResult(false, "idiom_error(com.valtaza.idiom.lib.model.bean.IdiomErr).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+        errorColumns.put("level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1));
+        errorColumns.put("question", new TableInfo.Column("question", "TEXT", false, 0, null, 1));
+        errorColumns.put("answer", new TableInfo.Column("answer", "TEXT", false, 0, null, 1));
+        HashSet errorForeignKeys = new HashSet(0);
+        HashSet errorIndices = new HashSet(0);
+        TableInfo errorExpected = new TableInfo("idiom_error", errorColumns, errorForeignKeys, errorIndices);
+        TableInfo errorFound = TableInfo.read(supportSQLiteDatabase, "idiom_error");
+        if (!errorExpected.equals(errorFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom_error(com.valtaza.idiom.lib.model.bean.IdiomErr).\n Expected:\n" + errorExpected + "\n Found:\n" + errorFound);
         }
-        HashMap hashMap4 = new HashMap(5);
-        hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        hashMap4.put("idiom", new TableInfo.Column("idiom", "TEXT", false, 0, null, 1));
-        hashMap4.put("spell", new TableInfo.Column("spell", "TEXT", false, 0, null, 1));
-        hashMap4.put("explain", new TableInfo.Column("explain", "TEXT", false, 0, null, 1));
-        hashMap4.put("story", new TableInfo.Column("story", "TEXT", false, 0, null, 1));
-        HashSet hashSet7 = new HashSet(0);
-        HashSet hashSet8 = new HashSet(0);
-        TableInfo tableInfo4 = new TableInfo("idiom_story", hashMap4, hashSet7, hashSet8);
-        TableInfo read4 = TableInfo.read(supportSQLiteDatabase, "idiom_story");
-        if (!tableInfo4.equals(read4)) {
-            return new RoomOpenHelper.ValidationResult(false, "idiom_story(com.valtaza.idiom.lib.model.bean.IdiomStory).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+        HashMap storyColumns = new HashMap(5);
+        storyColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        storyColumns.put("idiom", new TableInfo.Column("idiom", "TEXT", false, 0, null, 1));
+        storyColumns.put("spell", new TableInfo.Column("spell", "TEXT", false, 0, null, 1));
+        storyColumns.put("explain", new TableInfo.Column("explain", "TEXT", false, 0, null, 1));
+        storyColumns.put("story", new TableInfo.Column("story", "TEXT", false, 0, null, 1));
+        HashSet storyForeignKeys = new HashSet(0);
+        HashSet storyIndices = new HashSet(0);
+        TableInfo storyExpected = new TableInfo("idiom_story", storyColumns, storyForeignKeys, storyIndices);
+        TableInfo storyFound = TableInfo.read(supportSQLiteDatabase, "idiom_story");
+        if (!storyExpected.equals(storyFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "idiom_story(com.valtaza.idiom.lib.model.bean.IdiomStory).\n Expected:\n" + storyExpected + "\n Found:\n" + storyFound);
         }
         // All four tables matched their declared layout.
         return new RoomOpenHelper.ValidationResult(true, null);

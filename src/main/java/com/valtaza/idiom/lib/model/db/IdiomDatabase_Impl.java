@@ -69,40 +69,8 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         impl.mDatabase = db;
     }
 
-    // Room keeps one callback list; the drop, create and open steps each read it through these.
-    public static List<? extends RoomDatabase.Callback> getDropCallbacksForCheck(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getDropCallbacksForSize(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getDropCallbacks(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getCreateCallbacksForCheck(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getCreateCallbacksForSize(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getCreateCallbacks(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getOpenCallbacksForCheck(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getOpenCallbacksForSize(IdiomDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List<? extends RoomDatabase.Callback> getOpenCallbacks(IdiomDatabase_Impl impl) {
+    // Room keeps one callback list; the drop, create and open steps each read it.
+    public static List<? extends RoomDatabase.Callback> getCallbacks(IdiomDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 }
