@@ -1,6 +1,10 @@
 package app.coroutines;
 
-import platform.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class MainDispatcherLoader {
     public static final int defaultFlag;
@@ -9,7 +13,7 @@ public abstract class MainDispatcherLoader {
         // Always 0; nothing in this initializer changes it.
         defaultFlag = 0;
         boolean parseBoolean;
-        int ignored = kotlinx.coroutines.internal.o_2.a;
+        int ignored = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // A SecurityException, a missing property, or any value other than "true"
         // (case-insensitive) leaves the option off.
         try {
@@ -20,14 +24,14 @@ public abstract class MainDispatcherLoader {
         }
         // Only when the property opts in are the dispatchers touched; otherwise the default delay is used.
         if (parseBoolean) {
-            kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.defaultDispatcher;
-            MainDispatcher mainDispatcher = kotlinx.coroutines.internal.j_2.a;
-            MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher immediate = mainDispatcher != null ? mainDispatcher.getImmediate() : null;
             if (mainDispatcher == null) {
-                DefaultDelay delay = DefaultDelay.INSTANCE;
+                DefaultExecutor delay = DefaultExecutor.INSTANCE;
             }
         } else {
-            DefaultDelay delay = DefaultDelay.INSTANCE;
+            DefaultExecutor delay = DefaultExecutor.INSTANCE;
         }
     }
 }
